@@ -1,0 +1,46 @@
+package com.calbevia.mall.activity.me.merchant;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.calbevia.mall.R;
+
+/**
+ * Binds the five status-screen views. Each id must exist in the layout with the listed type, or
+ * the constructor throws.
+ */
+public class MeCheckActivity_ViewBinding implements Unbinder {
+  private MeCheckActivity target;
+
+  public MeCheckActivity_ViewBinding(MeCheckActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MeCheckActivity_ViewBinding(MeCheckActivity target, View source) {
+    this.target = target;
+
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MeCheckActivity target = this.target;
+    // Unbinding twice throws. The fields are then nulled so the views can be released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvStatus = null;
+    target.ivStatus = null;
+    target.tvContent = null;
+    target.tvCancel = null;
+    target.tvConfirm = null;
+  }
+}

@@ -1,0 +1,113 @@
+package com.calbevia.mall.activity.me.order.service;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.calbevia.mall.R;
+import com.sd.lib.title.FTitle;
+import com.sd.lib.views.FRecyclerView;
+
+/**
+ * Binds this activity's view fields by id. Every lookup is required, so a missing id or a view of
+ * another type makes the constructor throw, and the quoted field name appears in that error.
+ */
+public class ServiceOrderDetailsActivity_ViewBinding implements Unbinder {
+
+    private ServiceOrderDetailsActivity target;
+
+    public ServiceOrderDetailsActivity_ViewBinding(ServiceOrderDetailsActivity target) {
+        // Searches the whole window decor view, so it only finds these ids once the activity's
+        // content view is set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ServiceOrderDetailsActivity_ViewBinding(ServiceOrderDetailsActivity target, View source) {
+        this.target = target;
+
+        // The field-name strings are used only in error messages. Keep them in step with the field
+        // names in the activity.
+        target.viewTitle = Utils.findRequiredViewAsType(source, R.id.view_title, "field 'viewTitle'", FTitle.class);
+        target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
+        target.tvContactMerchant = Utils.findRequiredViewAsType(source, R.id.tv_contact_merchant, "field 'tvContactMerchant'", TextView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", FRecyclerView.class);
+        target.tvDelivery = Utils.findRequiredViewAsType(source, R.id.tv_delivery, "field 'tvDelivery'", TextView.class);
+        target.tvDeliveryNumber = Utils.findRequiredViewAsType(source, R.id.tv_delivery_number, "field 'tvDeliveryNumber'", TextView.class);
+        target.tvBale = Utils.findRequiredViewAsType(source, R.id.tv_bale, "field 'tvBale'", TextView.class);
+        target.tvBaleNumber = Utils.findRequiredViewAsType(source, R.id.tv_bale_number, "field 'tvBaleNumber'", TextView.class);
+        target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+        target.tvCouponNumber = Utils.findRequiredViewAsType(source, R.id.tv_coupon_number, "field 'tvCouponNumber'", TextView.class);
+        target.tvSum = Utils.findRequiredViewAsType(source, R.id.tv_sum, "field 'tvSum'", TextView.class);
+        target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+        target.tvCountNumber = Utils.findRequiredViewAsType(source, R.id.tv_count_number, "field 'tvCountNumber'", TextView.class);
+        target.tvTimeName = Utils.findRequiredViewAsType(source, R.id.tv_time_name, "field 'tvTimeName'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvAddressName = Utils.findRequiredViewAsType(source, R.id.tv_address_name, "field 'tvAddressName'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvMannerName = Utils.findRequiredViewAsType(source, R.id.tv_manner_name, "field 'tvMannerName'", TextView.class);
+        target.tvManner = Utils.findRequiredViewAsType(source, R.id.tv_manner, "field 'tvManner'", TextView.class);
+        target.tvPersonName = Utils.findRequiredViewAsType(source, R.id.tv_person_name, "field 'tvPersonName'", TextView.class);
+        target.tvCall = Utils.findRequiredViewAsType(source, R.id.tv_call, "field 'tvCall'", TextView.class);
+        target.tvPersonUsername = Utils.findRequiredViewAsType(source, R.id.tv_person_username, "field 'tvPersonUsername'", TextView.class);
+        target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+        target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
+        target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.llDetail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'llDetail'", LinearLayout.class);
+        target.llCall = Utils.findRequiredViewAsType(source, R.id.ll_call, "field 'llCall'", LinearLayout.class);
+    }
+
+    /**
+     * Can run only once per binding. A second call throws instead of silently doing nothing.
+     */
+    @Override
+    public void unbind() {
+        ServiceOrderDetailsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Clearing the target before the fields makes any later unbind call hit the guard above.
+        this.target = null;
+
+        // After this, every bound field is null. Code in the activity that runs after unbinding
+        // must not touch these views.
+        target.viewTitle = null;
+        target.ivStatus = null;
+        target.tvStatus = null;
+        target.tvStoreName = null;
+        target.tvContactMerchant = null;
+        target.recyclerview = null;
+        target.tvDelivery = null;
+        target.tvDeliveryNumber = null;
+        target.tvBale = null;
+        target.tvBaleNumber = null;
+        target.tvCoupon = null;
+        target.tvCouponNumber = null;
+        target.tvSum = null;
+        target.tvDiscount = null;
+        target.tvCount = null;
+        target.tvCountNumber = null;
+        target.tvTimeName = null;
+        target.tvTime = null;
+        target.tvAddressName = null;
+        target.tvAddress = null;
+        target.tvMannerName = null;
+        target.tvManner = null;
+        target.tvPersonName = null;
+        target.tvCall = null;
+        target.tvPersonUsername = null;
+        target.tvOrderNumber = null;
+        target.tvCopy = null;
+        target.tvPayType = null;
+        target.tvDate = null;
+        target.tvSubmit = null;
+        target.llDetail = null;
+        target.llCall = null;
+    }
+}

@@ -1,0 +1,98 @@
+package com.calbevia.mall.adapter.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.calbevia.mall.R;
+import com.calbevia.mall.glide.GlideUtil;
+import com.calbevia.mall.model.StoreItemGoodsBean;
+import com.sd.lib.adapter.FSimpleRecyclerAdapter;
+import com.sd.lib.adapter.viewholder.FRecyclerViewHolder;
+import com.sd.lib.utils.FViewUtil;
+import com.sd.lib.utils.context.FResUtil;
+
+/**
+ * Horizontal goods strip. Item width and margins depend on the total item count, not only on the
+ * item's position.
+ */
+public class HomeRecommendBottomAdapter extends FSimpleRecyclerAdapter<StoreItemGoodsBean> {
+
+    @Override
+    public void onBindData(FRecyclerViewHolder<StoreItemGoodsBean> holder, int position, StoreItemGoodsBean model) {
+        final ImageView iv_image = holder.findViewById(R.id.iv_image);
+        final TextView tv_name = holder.findViewById(R.id.tv_name);
+
+        tv_name.setText(model.getGoodsName());
+        GlideUtil.loadPlaceholderOSS(model.getShowUrl(), R.drawable.placeholder_12_9).into(iv_image);
+
+        // Width and margins use getItemCount(). When the data set changes size, every item needs
+        // rebinding to get consistent sizes.
+        final int itemCount = getItemCount();
+        // The size is applied to the image, not to the whole item view.
+        setItemWidth(itemCount, iv_image);
+        setItemMargin(position, itemCount, holder.itemView);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getCallbackHolder().notifyItemClickCallback(model, v);
+            }
+        });
+    }
+
+    /**
+     * 设置宽度
+     */
+    private void setItemWidth(int itemCount, View view) {
+        //防止出现半个item的问题，只能计算为整型的最终宽度
+        int itemWidth;
+        int screenWidth = FResUtil.getScreenWidth();
+        // One item uses the screen width minus 20dp, two items split the screen width minus 30dp,
+        // and three or more split the screen width minus 40dp three ways. That allows 10dp per
+        // edge and per gap. Example: (1080 - 120) / 3 = 320px at density 3.
+        if (itemCount == 1) {
+            itemWidth = screenWidth - FResUtil.dp2px(20);
+        } else if (itemCount == 2) {
+            itemWidth = (screenWidth - FResUtil.dp2px(30)) / 2;
+        } else {
+            itemWidth = (screenWidth - FResUtil.dp2px(40)) / 3;
+        }
+
+        FViewUtil.setWidth(view, itemWidth);
+        // Dividing before multiplying truncates the result: 320 / 12 = 26, and 26 * 9 = 234. The
+        // exact 3:4 height would be 240.
+        FViewUtil.setHeight(view, (itemWidth / 12) * 9);
+    }
+
+    /**
+     * 设置margin
+     */
+    private void setItemMargin(int position, int itemCount, View view) {
+        // The first item gets 10dp on both sides. With two items the second gets no margin. With
+        // three items the middle one gets a right margin and the last none. With four or more,
+        // every later item gets a right margin.
+        final int horMargin = FResUtil.dp2px(10);
+        if (itemCount == 1) {
+            FViewUtil.setMargin(view, horMargin, 0, horMargin, 0);
+        } else if (itemCount == 2) {
+            if (position == 0) FViewUtil.setMargin(view, horMargin, 0, horMargin, 0);
+        } else if (itemCount == 3) {
+            if (position == 0)
+                FViewUtil.setMargin(view, horMargin, 0, horMargin, 0);
+            else if (position != itemCount - 1)
+                FViewUtil.setMarginRight(view, horMargin);
+        } else {
+            if (position == 0)
+                FViewUtil.setMargin(view, horMargin, 0, horMargin, 0);
+            else
+                FViewUtil.setMarginRight(view, horMargin);
+        }
+    }
+
+    @Override
+    public int getLayoutId(ViewGroup parent, int viewType) {
+        return R.layout.item_home_recommend_bottom;
+    }
+}

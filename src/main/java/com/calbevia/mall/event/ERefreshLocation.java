@@ -1,0 +1,8 @@
+package com.calbevia.mall.event;
+
+/**
+ * 刷新定位
+ */
+public class ERefreshLocation
+{
+}

@@ -1,0 +1,7 @@
+package com.calbevia.mall.event;
+
+/**
+ * 刷新退单
+ */
+public class ERefreshTakeawayReturnOrder {
+}

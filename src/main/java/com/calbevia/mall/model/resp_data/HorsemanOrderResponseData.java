@@ -1,0 +1,14 @@
+package com.calbevia.mall.model.resp_data;
+
+import com.calbevia.mall.model.HorsemanOrderModel;
+import com.calbevia.mall.module.http.model.resp_data.PageResponseData;
+
+import java.util.List;
+
+public class HorsemanOrderResponseData extends PageResponseData {
+
+    /**
+     * Public field with no accessors, alongside the inherited paging fields.
+     */
+    public List<HorsemanOrderModel> list;
+}
