@@ -56,7 +56,7 @@ public class MyMoreServiceAdapter extends FSimpleRecyclerAdapter<MeFunctionsMode
                     getContext().startActivity(intent);
                 } else if (model.getName().equals(getContext().getString(R.string.text_login_center))) { //登录入口
                     // The login entry opens the page for the user role stored locally.
-                    String currentUserRole = UserRoleLocalDao.query().getCurrentUserRole();
+                    com.calbevia.mall.model.user.UserRoleModel currentUserRole = UserRoleLocalDao.query().getCurrentUserRole();
                     AppRuntimeUtils.jumpPageByRole(currentUserRole, (Activity) getContext());
                 } else if (model.getName().equals(getContext().getString(R.string.text_personal_settled))) { //个人入驻
                     Intent intent = new Intent(getContext(), MePersonalSettledActivity.class);

@@ -16,6 +16,7 @@ import com.calbevia.mall.module.share.umeng.ModuleShareUmeng;
 import com.calbevia.mall.stream_impl.ComStreamFileUploaderImpl;
 import com.calbevia.mall.stream_impl.ComStreamImageLoaderImpl;
 import com.calbevia.mall.stream_impl.ComStreamImageUploaderImpl;
+import com.calbevia.mall.stream_impl.ComStreamPageLauncherImpl;
 import com.calbevia.mall.stream_impl.HttpStreamHandlerImpl;
 import com.calbevia.mall.stream_impl.ShareStreamInfoImpl;
 import com.calbevia.mall.utils.AppCacheUtils;
@@ -156,6 +157,7 @@ public class App extends FApplication implements FAppBackgroundListener.Callback
         FStreamManager.getInstance().registerDefaultStream(ComStreamFileUploaderImpl.class);
         FStreamManager.getInstance().registerDefaultStream(ComStreamImageLoaderImpl.class);
         FStreamManager.getInstance().registerDefaultStream(ComStreamImageUploaderImpl.class);
+        FStreamManager.getInstance().registerDefaultStream(ComStreamPageLauncherImpl.class);
     }
 
     @Override

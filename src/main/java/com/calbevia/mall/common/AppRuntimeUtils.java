@@ -180,7 +180,7 @@ public class AppRuntimeUtils
             case RoleType.TAKEAWAY_MERCHANT:
                 // The merchant screen needs a locally selected merchant, not just the role. With
                 // none, it stops after the toast.
-                final UserRoleLocalDao roleLocalDao = UserRoleLocalDao.query();
+                final com.calbevia.mall.model.user.UserRoleLocalModel roleLocalDao = UserRoleLocalDao.query();
                 final UserMerchantModel merchantModel = roleLocalDao.getCurrentMerchant();
                 if (merchantModel == null)
                 {

@@ -1,0 +1,6 @@
+package com.calbevia.mall.module.log;
+
+import com.sd.lib.log.FLogger;
+
+public class HttpLogger extends FLogger {
+}
