@@ -1,0 +1,39 @@
+package com.calbevia.mall.utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Reports when an AppBarLayout becomes fully expanded, fully collapsed or in between; only changes
+ * are reported.
+ */
+public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener
+{
+    public enum State
+    {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
+    }
+
+    private State mCurrentState = State.IDLE;
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset)
+    {
+        final State state;
+        if (verticalOffset == 0)
+            state = State.EXPANDED;
+        else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange())
+            state = State.COLLAPSED;
+        else
+            state = State.IDLE;
+
+        if (state != mCurrentState)
+        {
+            mCurrentState = state;
+            onStateChanged(appBarLayout, state);
+        }
+    }
+
+    public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
+}
