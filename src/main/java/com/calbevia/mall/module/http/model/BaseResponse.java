@@ -3,11 +3,11 @@ package com.calbevia.mall.module.http.model;
 import com.google.gson.JsonElement;
 
 /**
- * The server's envelope {code, msg, data}. Code 0 is OK; any other code is an error (1234 means the
- * token expired). data may be a JSON object, an array or a plain string.
+ * The server's envelope {code, msg, data}. Code 200 is OK; any other code is an error (1 asks for a
+ * confirmation, 1234 means the token expired). data may be a JSON object, an array or a plain string.
  */
 public class BaseResponse {
-    public static final int CODE_OK = 0;
+    private static final int CODE_OK = 200;
 
     private int code;
     private String msg;
