@@ -250,7 +250,7 @@ public class StoreDetailModel {
         private String useDay;
         private String useStartTime;
         private String useEndTime;
-        private String useType;
+        private int useType;
         private String couponDetail;
         /**
          * An int flag that reads as 0 when never set. This class gives the value no meaning of its
@@ -322,11 +322,11 @@ public class StoreDetailModel {
             this.useEndTime = useEndTime;
         }
 
-        public String getUseType() {
+        public int getUseType() {
             return useType;
         }
 
-        public void setUseType(String useType) {
+        public void setUseType(int useType) {
             this.useType = useType;
         }
 
