@@ -662,8 +662,8 @@ public class MeMerchantSettledActivity extends BaseActivity
                 }
 
                 mAddress = location;
-                // The label shows the city name and location name. The region name is not shown,
-                // but submit still uses it in the geocode query.
+                // The label shows the city name and location (region) name; submit also uses the
+                // region name in the geocode query.
                 mBinding.etArea.setText(location.getCityName() + location.getLocationName());
             }
         }
