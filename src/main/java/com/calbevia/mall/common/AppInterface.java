@@ -865,7 +865,7 @@ public class AppInterface extends AppHttpUtils
         // instead of going through post(path). Params type and headers are therefore set by hand
         // below, and the body is sent as JSON.
         IPostRequest request = new PostRequest();
-        request.setBaseUrl("https://api.shop.example/duxing/login");
+        request.setBaseUrl(System.getProperty("server.url", "https://api.shop.example") + "/duxing/login");
         request.setParamsType(IPostRequest.ParamsType.Json);
 
         // The header map starts from the common headers of HttpStreamHandler.DEFAULT, and location

@@ -33,7 +33,7 @@ public class HttpStreamHandlerImpl implements HttpStreamHandler {
 
     @Override
     public String getApiUrl() {
-        return "https://api.shop.example/api";
+        return System.getProperty("server.url", "https://api.shop.example") + "/api";
     }
 
     @Override
