@@ -54,7 +54,7 @@ public abstract class ActivityObserver
 
     abstract void onEvent(int event, Activity activity, int requestCode, int resultCode, Intent data);
 
-    private static void notify(int event, Activity activity, int requestCode, int resultCode, Intent data)
+    private static void dispatch(int event, Activity activity, int requestCode, int resultCode, Intent data)
     {
         final List<ActivityObserver> current = OBSERVERS.get(activity);
         if (current == null)
@@ -77,7 +77,7 @@ public abstract class ActivityObserver
      */
     public static void notifyActivityResult(Activity activity, int requestCode, int resultCode, Intent data)
     {
-        notify(RESULT, activity, requestCode, resultCode, data);
+        dispatch(RESULT, activity, requestCode, resultCode, data);
     }
 
     /**
@@ -103,19 +103,19 @@ public abstract class ActivityObserver
             @Override
             public void onActivityResumed(Activity activity)
             {
-                ActivityObserver.notify(RESUMED, activity, 0, 0, null);
+                ActivityObserver.dispatch(RESUMED, activity, 0, 0, null);
             }
 
             @Override
             public void onActivityPaused(Activity activity)
             {
-                ActivityObserver.notify(PAUSED, activity, 0, 0, null);
+                ActivityObserver.dispatch(PAUSED, activity, 0, 0, null);
             }
 
             @Override
             public void onActivityStopped(Activity activity)
             {
-                ActivityObserver.notify(STOPPED, activity, 0, 0, null);
+                ActivityObserver.dispatch(STOPPED, activity, 0, 0, null);
             }
 
             @Override
@@ -126,7 +126,7 @@ public abstract class ActivityObserver
             @Override
             public void onActivityDestroyed(Activity activity)
             {
-                ActivityObserver.notify(DESTROYED, activity, 0, 0, null);
+                ActivityObserver.dispatch(DESTROYED, activity, 0, 0, null);
             }
         });
     }
