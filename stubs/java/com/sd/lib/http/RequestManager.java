@@ -110,19 +110,20 @@ public class RequestManager
             try
             {
                 if (interceptor != null)
-                    response = intercept(interceptor, () -> interceptor.beforeExecute(handler.mRequest));
+                    response = interceptor.beforeExecute(handler.mRequest);
                 if (response == null)
                     response = sender.call();
                 if (interceptor != null)
                 {
-                    final IResponse sent = response;
-                    final IResponse result = intercept(interceptor, () -> interceptor.afterExecute(handler.mRequest, sent));
+                    final IResponse result = interceptor.afterExecute(handler.mRequest, response);
                     if (result != null)
                         response = result;
                 }
             } catch (Exception e)
             {
                 error = e;
+                if (interceptor != null)
+                    interceptor.onError(e);
             }
             if (mDebug)
                 Log.i(TAG, handler.mRequest + " -> " + (error != null ? error : response.getBody()));
@@ -131,18 +132,6 @@ public class RequestManager
             final Exception finalError = error;
             runOnMain(handler, () -> callback.notifyResult(finalResponse, finalError));
         });
-    }
-
-    private static IResponse intercept(IRequestInterceptor interceptor, Callable<IResponse> call) throws Exception
-    {
-        try
-        {
-            return call.call();
-        } catch (Exception e)
-        {
-            interceptor.onError(e);
-            throw e;
-        }
     }
 
     /**
