@@ -1,0 +1,11 @@
+// Stands in for Android-PickerView's OnTimeSelectListener (not served). Working replacement: gets the confirmed time.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener
+{
+    void onTimeSelect(Date date, View v);
+}

@@ -1,0 +1,70 @@
+// Stands in for SuspensionIndexBar's BaseIndexPinyinBean (not served). Working replacement: the item's pinyin and
+// index letter, from pinyin4j.
+package com.mcxtzhang.indexlib.IndexBar.bean;
+
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+
+import java.io.Serializable;
+import java.util.Comparator;
+
+public abstract class BaseIndexPinyinBean implements Serializable
+{
+    /** Index order: letters A to Z, then "#", each group by pinyin. */
+    public static final Comparator<BaseIndexPinyinBean> ORDER = (a, b) ->
+    {
+        final String ta = a.getBaseIndexTag();
+        final String tb = b.getBaseIndexTag();
+        if (!ta.equals(tb))
+            return "#".equals(ta) ? 1 : "#".equals(tb) ? -1 : ta.compareTo(tb);
+        return a.getBaseIndexPinyin().compareTo(b.getBaseIndexPinyin());
+    };
+
+    private transient String mBaseIndexPinyin;
+
+    /** The text the index is built from. */
+    public abstract String getTarget();
+
+    /** Pinyin of {@link #getTarget()} in upper case without tones; other characters upper-cased as they are. */
+    public String getBaseIndexPinyin()
+    {
+        if (mBaseIndexPinyin == null)
+            mBaseIndexPinyin = toPinyin(getTarget());
+        return mBaseIndexPinyin;
+    }
+
+    /** The index letter: the pinyin's first letter A to Z, else "#". */
+    public String getBaseIndexTag()
+    {
+        final String pinyin = getBaseIndexPinyin();
+        final char c = pinyin.isEmpty() ? '#' : pinyin.charAt(0);
+        return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
+    }
+
+    private static String toPinyin(String text)
+    {
+        final StringBuilder sb = new StringBuilder();
+        if (text == null)
+            return "";
+        final HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
+        for (char c : text.toCharArray())
+        {
+            String[] pinyin = null;
+            try
+            {
+                pinyin = PinyinHelper.toHanyuPinyinStringArray(c, format);
+            } catch (BadHanyuPinyinOutputFormatCombination ignored)
+            {
+            }
+            sb.append(pinyin != null && pinyin.length > 0 ? pinyin[0] : String.valueOf(Character.toUpperCase(c)));
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Umeng share's WXCallbackActivity (not served; no WeChat app offline). Plain stand-in: no share or
+// login response arrives here, so it closes.
+package com.umeng.socialize.weixin.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+public class WXCallbackActivity extends Activity implements IWXAPIEventHandler
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        finish();
+    }
+
+    @Override
+    public void onReq(BaseReq req)
+    {
+        finish();
+    }
+
+    @Override
+    public void onResp(BaseResp resp)
+    {
+        finish();
+    }
+}
