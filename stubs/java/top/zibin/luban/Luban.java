@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -17,7 +18,7 @@ import java.util.List;
 
 /**
  * For each path in order the listener gets onStart, then onSuccess or onError, all on the main thread. A file
- * the filter rejects or that is not larger than the ignore size comes back as it is.
+ * the filter rejects or that is not larger than the ignore size comes back as it is; a missing file is an error.
  */
 public class Luban
 {
@@ -89,6 +90,8 @@ public class Luban
             {
                 for (String path : paths)
                 {
+                    if (listener != null)
+                        main.post(listener::onStart);
                     Runnable result;
                     try
                     {
@@ -99,10 +102,7 @@ public class Luban
                         result = () -> listener.onError(e);
                     }
                     if (listener != null)
-                    {
-                        main.post(listener::onStart);
                         main.post(result);
-                    }
                 }
             }, "Luban").start();
         }
@@ -110,7 +110,11 @@ public class Luban
         private File compress(String path) throws IOException
         {
             final File source = new File(path);
-            if ((mPredicate != null && !mPredicate.apply(path)) || source.length() <= mIgnoreKb * 1024L)
+            if (mPredicate != null && !mPredicate.apply(path))
+                return source;
+            if (!source.isFile())
+                throw new FileNotFoundException(path);
+            if (source.length() <= mIgnoreKb * 1024L)
                 return source;
 
             final BitmapFactory.Options options = new BitmapFactory.Options();

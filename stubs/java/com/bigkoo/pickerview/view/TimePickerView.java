@@ -39,8 +39,8 @@ public class TimePickerView
         if (timePicker != null)
         {
             timePicker.setIs24HourView(true);
-            timePicker.setHour(start.get(Calendar.HOUR_OF_DAY));
-            timePicker.setMinute(start.get(Calendar.MINUTE));
+            timePicker.setCurrentHour(start.get(Calendar.HOUR_OF_DAY));
+            timePicker.setCurrentMinute(start.get(Calendar.MINUTE));
             content.addView(timePicker);
         }
         final NumberPicker secondPicker = type[5] ? new NumberPicker(context) : null;
@@ -64,8 +64,8 @@ public class TimePickerView
                         time.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
                     if (timePicker != null)
                     {
-                        time.set(Calendar.HOUR_OF_DAY, timePicker.getHour());
-                        time.set(Calendar.MINUTE, timePicker.getMinute());
+                        time.set(Calendar.HOUR_OF_DAY, timePicker.getCurrentHour());
+                        time.set(Calendar.MINUTE, timePicker.getCurrentMinute());
                     }
                     if (secondPicker != null)
                         time.set(Calendar.SECOND, secondPicker.getValue());

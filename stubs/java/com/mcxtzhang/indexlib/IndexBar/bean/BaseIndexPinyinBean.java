@@ -11,6 +11,7 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 
 import java.io.Serializable;
 import java.util.Comparator;
+import java.util.Locale;
 
 public abstract class BaseIndexPinyinBean implements Serializable
 {
@@ -29,7 +30,7 @@ public abstract class BaseIndexPinyinBean implements Serializable
     /** The text the index is built from. */
     public abstract String getTarget();
 
-    /** Pinyin of {@link #getTarget()} in upper case without tones; other characters upper-cased as they are. */
+    /** Pinyin of {@link #getTarget()} in upper case without tones; other characters kept, upper-cased. */
     public String getBaseIndexPinyin()
     {
         if (mBaseIndexPinyin == null)
@@ -45,26 +46,21 @@ public abstract class BaseIndexPinyinBean implements Serializable
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 
+    /** Word readings from pinyin4j's phrase list where it has the word, else each character's first reading. */
     private static String toPinyin(String text)
     {
-        final StringBuilder sb = new StringBuilder();
         if (text == null)
             return "";
         final HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         format.setVCharType(HanyuPinyinVCharType.WITH_V);
-        for (char c : text.toCharArray())
+        try
         {
-            String[] pinyin = null;
-            try
-            {
-                pinyin = PinyinHelper.toHanyuPinyinStringArray(c, format);
-            } catch (BadHanyuPinyinOutputFormatCombination ignored)
-            {
-            }
-            sb.append(pinyin != null && pinyin.length > 0 ? pinyin[0] : String.valueOf(Character.toUpperCase(c)));
+            return PinyinHelper.toHanYuPinyinString(text, format, "", true).toUpperCase(Locale.ROOT);
+        } catch (BadHanyuPinyinOutputFormatCombination e)
+        {
+            throw new IllegalStateException(e);
         }
-        return sb.toString();
     }
 }
