@@ -101,6 +101,8 @@ public class GoodsDetailActivity extends BaseActivity
     @BindView(R.id.tv_delivery)
     TextView tvDelivery;
 
+    @BindView(R.id.ll_tab)
+    LinearLayout llTab;
     @BindView(R.id.tab_detail)
     FTabUnderline tabDetail;
     @BindView(R.id.tab_comment)
