@@ -127,10 +127,13 @@ public class RequestManager
             }
             if (mDebug)
                 Log.i(TAG, handler.mRequest + " -> " + (error != null ? error : response.getBody()));
-            remove(handler);
             final IResponse finalResponse = response;
             final Exception finalError = error;
-            runOnMain(handler, () -> callback.notifyResult(finalResponse, finalError));
+            mMainHandler.post(() ->
+            {
+                remove(handler);
+                runOnMain(handler, () -> callback.notifyResult(finalResponse, finalError));
+            });
         });
     }
 
