@@ -112,8 +112,22 @@ public class PostRequest implements IPostRequest
     }
 
     @Override
-    public RequestHandler execute(final ModelRequestCallback<?> callback)
+    public RequestHandler execute(ModelRequestCallback<?> target)
     {
+        // Without a callback (the app's fire-and-forget calls) the answer is ignored.
+        final ModelRequestCallback<?> callback = target != null ? target : new ModelRequestCallback<Object>()
+        {
+            @Override
+            protected Object parseToModel(String json, java.lang.reflect.Type type)
+            {
+                return null;
+            }
+
+            @Override
+            public void onSuccess()
+            {
+            }
+        };
         callback.onPrepare(this);
         final RequestHandler handler = new RequestHandler(this);
         RequestManager.getInstance().execute(handler, callback, () -> send(handler, callback));

@@ -1,0 +1,209 @@
+package com.calbevia.mall;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calbevia.mall.apiserver.ApiServer;
+import com.calbevia.mall.dao.AppLocationUserDao;
+import com.calbevia.mall.model.AppLocationModel;
+import com.calbevia.mall.model.user.UserModel;
+import com.calbevia.mall.model.user.UserModelDao;
+import com.sd.lib.http.RequestManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Base of the app's Robolectric tests: the API stand-in with the server setting pointed at it, the main
+ * looper run until the app's requests have answered, and the steps a user or the host takes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start();
+        System.setProperty("server.url", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until no request of the app is in flight and nothing is left to run now. */
+    protected void idle() {
+        final Looper looper = Looper.getMainLooper();
+        final long end = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(looper).idle();
+            if (inFlight() == 0 && shadowOf(looper).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+            }
+            sleep(20);
+        }
+    }
+
+    private static int inFlight() {
+        try {
+            final Field field = RequestManager.class.getDeclaredField("mHandlers");
+            field.setAccessible(true);
+            final Collection<?> list = (Collection<?>) field.get(RequestManager.getInstance());
+            synchronized (list) {
+                return list.size();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The host grants the permissions that the manifest asks for. */
+    protected static void grantPermissions() {
+        final Application app = RuntimeEnvironment.getApplication();
+        try {
+            final String[] permissions = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(app).grantPermissions(permissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the app from the launcher, as the host does: its launcher activity with a MAIN/LAUNCHER Intent. */
+    protected SplashActivity launchApp() {
+        grantPermissions();
+        final Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        return launch(SplashActivity.class, intent);
+    }
+
+    /** Clicks the view under the root that shows this text. */
+    protected void clickText(View root, String text) {
+        final TextView view = findText(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        click(view);
+    }
+
+    /** Creates, starts and resumes an activity as the host does, then lets its requests answer. */
+    protected <T extends Activity> T launch(Class<T> clazz, Intent intent) {
+        final ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    protected <T extends Activity> T launch(Class<T> clazz) {
+        return launch(clazz, null);
+    }
+
+    /** Follows the Intent that the activity started last, into a new activity of the class it names. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T follow(Activity from) {
+        final Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from, intent);
+        try {
+            return (T) launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks a view as a user does, then lets what it starts run. */
+    protected void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    protected Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    /** The texts of the shown TextViews under the view, in layout order. */
+    protected static List<String> texts(View view) {
+        final List<String> list = new ArrayList<>();
+        collect(view, list);
+        return list;
+    }
+
+    private static void collect(View view, List<String> list) {
+        if (view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView) {
+            final CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0)
+                list.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+                collect(group.getChildAt(i), list);
+        }
+    }
+
+    /** The TextView under the view that shows this text. */
+    protected static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+            return (TextView) view;
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                final TextView found = findText(group.getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    /** The stored location the app keeps after its first start (the default of SplashActivity). */
+    protected static void storeLocation() {
+        final AppLocationModel model = new AppLocationModel();
+        model.setCityId("55");
+        model.setCityName("南平");
+        model.setRegionId("543");
+        model.setRegionName("顺昌县");
+        model.setLat(26.793288);
+        model.setLng(117.810357);
+        model.setRealLat(26.793288);
+        model.setRealLng(117.810357);
+        AppLocationUserDao.insertOrUpdate(model);
+    }
+}
