@@ -193,6 +193,17 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Logs in through the app's own LoginActivity, as a user types and taps; returns the stored user. */
+    protected UserModel login() {
+        final Activity login = launch(com.calbevia.mall.activity.LoginActivity.class);
+        ((TextView) login.findViewById(R.id.edt_number)).setText("13800138000");
+        ((TextView) login.findViewById(R.id.edt_password)).setText("123456");
+        click(login.findViewById(R.id.btn_login));
+        final UserModel user = UserModelDao.query();
+        assertNotNull("not logged in", user);
+        return user;
+    }
+
     /** The stored location the app keeps after its first start (the default of SplashActivity). */
     protected static void storeLocation() {
         final AppLocationModel model = new AppLocationModel();
