@@ -44,7 +44,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * &lt;name&gt;.json in the run's own folder ({@link #start(Path)} or -Dapi.data), else in
  * stubs/api-server/data; &lt;name&gt; is the path without "/api/", "/" turned into "_"
  * (/api/query_forum → query_forum, /duxing/login → duxing_login). A JSON object with a "code" member is
- * a whole envelope, sent as it is; anything else is the bare data. "{{base}}" in it becomes {@link #url()}.
+ * a whole envelope, sent as it is; anything else is the bare data. A JSON object with a "byParam" member
+ * answers with its member named by that request param's value (the pay calls answer by payType).
+ * "{{base}}" in it becomes {@link #url()}.
  * A path without data answers code 404 naming the path. /api/file/upload (unless given data) keeps the
  * files of the multipart form and answers {"list":[their URLs under /files/]}; GET /img/&lt;name&gt;.png is
  * a small generated PNG.
@@ -167,24 +169,31 @@ public final class ApiServer {
         requests.add(new Request(path, headers, params, files));
 
         String data = data(key(path));
+        JsonElement e = data == null ? null : pick(JsonParser.parseString(data), params);
         String answer;
-        if (data == null && key(path).equals("file_upload")) {
+        if (e == null && key(path).equals("file_upload")) {
             JsonArray list = new JsonArray();
             urls.forEach(u -> list.add(url() + u));
             JsonObject o = new JsonObject();
             o.add("list", list);
             answer = envelope(OK, o);
-        } else if (data == null) {
+        } else if (e == null) {
             JsonObject o = new JsonObject();
             o.addProperty("code", 404);
             o.addProperty("msg", "没有数据: " + path);
             o.add("data", JsonNull.INSTANCE);
             answer = o.toString();
         } else {
-            JsonElement e = JsonParser.parseString(data);
-            answer = e.isJsonObject() && e.getAsJsonObject().has("code") ? data : envelope(OK, e);
+            answer = e.isJsonObject() && e.getAsJsonObject().has("code") ? e.toString() : envelope(OK, e);
         }
         send(ex, 200, "application/json; charset=utf-8", answer.replace("{{base}}", url()).getBytes(UTF_8));
+    }
+
+    /** {"byParam":"payType","0":…,"1":…} answers with the member named by the request's payType; null if none. */
+    private static JsonElement pick(JsonElement e, JsonObject params) {
+        if (!e.isJsonObject() || !e.getAsJsonObject().has("byParam")) return e;
+        JsonElement value = params.get(e.getAsJsonObject().get("byParam").getAsString());
+        return e.getAsJsonObject().get(value == null || value.isJsonNull() ? "" : value.getAsString());
     }
 
     private static String envelope(int code, JsonElement data) {

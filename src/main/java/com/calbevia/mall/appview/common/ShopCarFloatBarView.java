@@ -79,7 +79,8 @@ public class ShopCarFloatBarView extends BaseAppView {
         List<ShopCartGoodsVOSBean> dataList = shopCarModel.getShopCartGoodsVOS();
         boolean hasGoods = !FCollectionUtil.isEmpty(dataList);
 
-        tvPrice.setText(hasGoods ? "¥" + shopCarModel.getTotalFee() : "请选择商品");
+        if (merchantBusinessStatus != 0)
+            tvPrice.setText(hasGoods ? "¥" + shopCarModel.getTotalFee() : "请选择商品");
 
         getViewSum().setCount(hasGoods ? dataList.size() : 0);
 
@@ -95,8 +96,8 @@ public class ShopCarFloatBarView extends BaseAppView {
      * @param status =1=营业；=0=打烊
      */
     public void notifyMerchantBusinessStatus(int status) {
-        // Any value other than 0 gets the open styling. Both branches overwrite the price text, so
-        // call setData afterwards to show the real total.
+        // Any value other than 0 gets the open styling. Only the closed branch writes the price
+        // text, and setData leaves it while closed; an open store shows what setData wrote.
         merchantBusinessStatus = status;
         if (merchantBusinessStatus == 0) {
             ivIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_shopping_cart_gray));
@@ -105,7 +106,6 @@ public class ShopCarFloatBarView extends BaseAppView {
 
         } else {
             ivIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_shopping_cart));
-            tvPrice.setText("请选择商品");
             tvBuy.setBackground(getResources().getDrawable(R.drawable.res_layer_main_color_corner_l));
         }
     }
