@@ -3,6 +3,7 @@ package com.calbevia.mall.shop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -11,9 +12,15 @@ import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.activity.StoreDetailActivity;
 import com.calbevia.mall.apiserver.ApiServer;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Steps the store, cart and checkout tests share: the way into a store from the home tab, and the data they put. */
@@ -25,9 +32,10 @@ abstract class ShopTestBase extends AppTestBase {
             + "\"goodsSpecificationId\":\"2103\",\"specificationContent\":\"一笼\",\"sellPrice\":\"12.00\",\"num\":%d,\"resStock\":50,"
             + "\"merchantId\":\"1001\",\"packFee\":\"1.00\"}";
 
-    /** The cart of store 1001 with n1 大份 招牌牛肉面 and n2 鲜肉小笼包, or empty when both are 0. */
+    /** The cart of store 1001 with n1 大份 招牌牛肉面 and n2 鲜肉小笼包 (those above 0). */
     static String cart(int n1, int n2) {
-        final String goods = n1 + n2 == 0 ? "" : String.format(GOODS2001, n1) + "," + String.format(GOODS2002, n2);
+        final String goods = (n1 > 0 ? String.format(GOODS2001, n1) : "") + (n1 > 0 && n2 > 0 ? "," : "")
+                + (n2 > 0 ? String.format(GOODS2002, n2) : "");
         return "{\"shopCartGoodsVOS\":[" + goods + "],\"totalFee\":\"" + (20 * n1 + 12 * n2 + 2) + ".00\",\"totalPackFee\":\"2.00\"}";
     }
 
@@ -45,6 +53,24 @@ abstract class ShopTestBase extends AppTestBase {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    private final List<ActivityController<?>> mControllers = new ArrayList<>();
+
+    /** As AppTestBase launches, keeping the activity to destroy it after the test, so its observers go with it. */
+    @Override
+    protected <T extends Activity> T launch(Class<T> clazz, Intent intent) {
+        final ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
+        mControllers.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    @After
+    public void destroyActivities() {
+        for (ActivityController<?> controller : mControllers)
+            controller.pause().stop().destroy();
+        idle();
     }
 
     /** Logged in with a stored location, the home tab's ranked store 老街小吃店 tapped. */
