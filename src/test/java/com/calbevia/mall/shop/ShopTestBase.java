@@ -1,5 +1,6 @@
 package com.calbevia.mall.shop;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,6 +87,7 @@ abstract class ShopTestBase extends AppTestBase {
     /** Clicks the nearest view that listens for clicks, from the one showing the text up. */
     void clickRow(View root, String text) {
         View view = findText(root, text);
+        assertNotNull(text + " not in " + texts(root), view);
         while (view != null && !view.hasOnClickListeners()) {
             final ViewParent parent = view.getParent();
             view = parent instanceof View ? (View) parent : null;
