@@ -93,8 +93,4 @@ public class CartTest extends ShopTestBase {
         assertEquals(specId, server.last("add_shopping_cart").param("goodsSpecificationId"));
         assertEquals(count, server.last("add_shopping_cart").param("buyNum"));
     }
-
-    private int loads(String path) {
-        return (int) server.requests().stream().filter(r -> r.path.endsWith("/" + path)).count();
-    }
 }

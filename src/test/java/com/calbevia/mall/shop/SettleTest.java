@@ -24,14 +24,6 @@ import java.util.Calendar;
 
 /** J20: settling the cart of a store: delivery with address, time, coupon, points and remarks; pick-up; a service store. */
 public class SettleTest extends ShopTestBase {
-    private Activity openSettle() {
-        server.put("query_shopping_cart", cart(1, 2));
-        server.put("click_go_settle", settle("7001"));
-        final Activity store = openStore();
-        click(store.findViewById(R.id.view_car_float).findViewById(R.id.tv_buy));
-        return follow(store);
-    }
-
     @Test
     public void deliveryTakesAddressTimeCouponPointsAndRemarksAndPlacesTheOrder() {
         final Activity settle = openSettle();

@@ -10,6 +10,7 @@ import android.view.ViewParent;
 
 import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
+import com.calbevia.mall.R;
 import com.calbevia.mall.activity.StoreDetailActivity;
 import com.calbevia.mall.apiserver.ApiServer;
 
@@ -21,6 +22,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -67,6 +69,23 @@ abstract class ShopTestBase extends AppTestBase {
         return controller.get();
     }
 
+    /** Runs the looper as AppTestBase does; then, as the host does, destroys the activities that finished. */
+    @Override
+    protected void idle() {
+        super.idle();
+        boolean destroyed = false;
+        for (Iterator<ActivityController<?>> it = mControllers.iterator(); it.hasNext(); ) {
+            final ActivityController<?> controller = it.next();
+            if (controller.get().isFinishing()) {
+                it.remove();
+                controller.pause().stop().destroy();
+                destroyed = true;
+            }
+        }
+        if (destroyed)
+            super.idle();
+    }
+
     @After
     public void destroyActivities() {
         for (ActivityController<?> controller : mControllers)
@@ -82,6 +101,15 @@ abstract class ShopTestBase extends AppTestBase {
         final MainActivity main = launch(MainActivity.class);
         clickRow(main.getWindow().getDecorView(), "老街小吃店");
         return follow(main);
+    }
+
+    /** The checkout of the two-goods cart, opened from the store's cart bar. */
+    Activity openSettle() {
+        server.put("query_shopping_cart", cart(1, 2));
+        server.put("click_go_settle", settle("7001"));
+        final Activity store = openStore();
+        click(store.findViewById(R.id.view_car_float).findViewById(R.id.tv_buy));
+        return follow(store);
     }
 
     /** Clicks the nearest view that listens for clicks, from the one showing the text up. */
@@ -115,6 +143,11 @@ abstract class ShopTestBase extends AppTestBase {
             sleep(50);
             idle();
         }
+    }
+
+    /** How many requests the path has received. */
+    int loads(String path) {
+        return (int) server.requests().stream().filter(r -> r.path.endsWith("/" + path)).count();
     }
 
     static View root(Activity activity) {
