@@ -75,6 +75,23 @@ public class SettleTest extends ShopTestBase {
     }
 
     @Test
+    public void aOneGoodsCartTakesAVoucherInsteadOfACoupon() {
+        final Activity store = openStore();
+        click(store.findViewById(R.id.view_car_float).findViewById(R.id.tv_buy));
+        final Activity settle = follow(store);
+        click(settle.findViewById(R.id.ll_coupon));
+        final Activity coupons = follow(settle);
+        assertEquals("2001", server.last("query_can_use_vouchers").param("goodsId"));
+        click(coupons.findViewById(R.id.tab_voucher));
+        click(row(root(coupons), "牛肉面抵用券").findViewById(R.id.tv_use));
+        returnResult(coupons, settle);
+        assertEquals("8101", server.last("click_go_settle").param("vouchersId"));
+        assertNull(server.last("click_go_settle").param("couponId"));
+        click(settle.findViewById(R.id.tv_buy));
+        assertEquals("8101", server.last("place_an_order").param("vouchersId"));
+    }
+
+    @Test
     public void pickUpNeedsTheAgreementAndSendsTheReservedPhone() {
         final Activity settle = openSettle();
         click(settle.findViewById(R.id.tab_get));
