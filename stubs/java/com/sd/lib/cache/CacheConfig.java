@@ -19,9 +19,16 @@ public class CacheConfig
         mObjectConverter = builder.mObjectConverter;
     }
 
+    /**
+     * A new configuration starts with no memory copies, as a new process does.
+     */
     public static synchronized void init(CacheConfig config)
     {
         sConfig = config;
+        synchronized (FCache.MEMORY)
+        {
+            FCache.MEMORY.clear();
+        }
     }
 
     static synchronized CacheConfig get()

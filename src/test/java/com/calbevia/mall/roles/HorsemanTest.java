@@ -15,7 +15,6 @@ import com.calbevia.mall.activity.me.login_center.horseman.HorsemanActivity;
 import org.junit.Test;
 
 import java.util.Arrays;
-import java.util.TreeSet;
 
 /** J45: the errand rider's workspace: work switch, the four order tabs, grab, picked up, delivered. */
 public class HorsemanTest extends RoleTestBase {
@@ -42,20 +41,20 @@ public class HorsemanTest extends RoleTestBase {
         server.requests().clear();
         tap(root, "抢单");
         assertEquals("5002", server.last("rob_horseman_order").param("userServiceIssueId"));
-        assertEquals(new TreeSet<>(Arrays.asList("1", "2")), types("query_horseman_order"));
+        assertEquals("[1, 2]", types("query_horseman_order"));
 
         click(rider.findViewById(R.id.tab_get_meal));
         server.requests().clear();
         tap(root, "确认取货");
         assertEquals("5002", server.last("confirm_take_goods").param("userServiceIssueId"));
-        assertEquals(new TreeSet<>(Arrays.asList("2", "3")), types("query_horseman_order"));
+        assertEquals("[2, 3]", types("query_horseman_order"));
 
         click(rider.findViewById(R.id.tab_delivery));
         server.requests().clear();
         tap(root, "确认送达");
         assertEquals("5002", server.last("send_goods_success").param("userServiceIssueId"));
         assertNull(server.last("send_goods_success").param("takeNo"));
-        assertEquals(new TreeSet<>(Arrays.asList("3", "4")), types("query_horseman_order"));
+        assertEquals("[3, 4]", types("query_horseman_order"));
 
         click(rider.findViewById(R.id.tab_delivery_success));
         assertTrue(texts(root).contains("已送达"));

@@ -1,6 +1,7 @@
 package com.calbevia.mall.roles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class RoleRoutingTest extends RoleTestBase {
         click(rider.findViewById(R.id.iv_cut_over));
         tapInDialog("外卖骑手");
         assertNull(shadowOf(rider).getNextStartedActivity());
-        assertTrue(!rider.isFinishing());
+        assertFalse(rider.isFinishing());
 
         // The next visit to the Me tab opens the role chosen last.
         assertTrue(workspace() instanceof TakeawayRiderActivity);

@@ -3,28 +3,26 @@ package com.calbevia.mall.roles;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.view.View;
 
 import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.apiserver.ApiServer;
-
-import androidx.test.platform.app.InstrumentationRegistry;
+import com.sd.libcore.utils.FActivityStack;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 /** Steps of the role-workspace tests: the Me tab's "登录入口" as a logged-in user, and taps on list rows. */
+// A tall screen, so that every row of the short lists is laid out and shown.
 @Config(qualifiers = "h2000dp")
 abstract class RoleTestBase extends AppTestBase {
     static final String USER = "\"token\":\"t1\",\"userName\":\"小明\",\"realName\":\"王小明\",\"realPhone\":\"13800138000\",";
@@ -43,35 +41,21 @@ abstract class RoleTestBase extends AppTestBase {
     }
 
     private boolean loggedIn;
-    private final List<Activity> created = new ArrayList<>();
 
-    /** Notes the activities the test creates, to end them after it as the host ends a process. */
+    /**
+     * Takes down the windows of the activities that earlier tests left alive (and, after, this test's), through
+     * their own window managers, so that none of their views still hears the app's events.
+     */
     @Before
-    public void trackActivities() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity activity, Bundle state) {
-                created.add(activity);
-            }
-
-            public void onActivityStarted(Activity activity) {}
-            public void onActivityResumed(Activity activity) {}
-            public void onActivityPaused(Activity activity) {}
-            public void onActivityStopped(Activity activity) {}
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
-            public void onActivityDestroyed(Activity activity) {}
-        });
-    }
-
-    /** Destroys what is left, so no view of this test still hears the app's events in the next one. */
     @After
-    public void endActivities() {
-        for (int i = created.size() - 1; i >= 0; i--) {
-            final Activity activity = created.get(i);
-            if (activity.isDestroyed())
-                continue;
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
-            if (activity.getWindow().getDecorView().isAttachedToWindow())
-                activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+    @SuppressWarnings("unchecked")
+    public void closeWindows() throws ReflectiveOperationException {
+        final Field field = FActivityStack.class.getDeclaredField("mActivities");
+        field.setAccessible(true);
+        for (Activity activity : new ArrayList<>((List<Activity>) field.get(FActivityStack.getInstance()))) {
+            final View decor = activity.getWindow().getDecorView();
+            if (decor.isAttachedToWindow())
+                activity.getWindowManager().removeViewImmediate(decor);
         }
     }
 
@@ -103,13 +87,13 @@ abstract class RoleTestBase extends AppTestBase {
         click(view);
     }
 
-    /** The "type" params of the requests to the path since the requests were last cleared. */
-    Set<String> types(String path) {
+    /** The "type" params of the requests to the path since the requests were last cleared, as "[1, 2]". */
+    String types(String path) {
         final Set<String> set = new TreeSet<>();
         for (ApiServer.Request request : server.requests())
             if (request.path.endsWith("/" + path))
                 set.add(request.param("type"));
-        return set;
+        return set.toString();
     }
 
     void tapInDialog(String text) {

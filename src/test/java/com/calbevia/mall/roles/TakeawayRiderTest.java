@@ -11,7 +11,6 @@ import com.calbevia.mall.activity.me.login_center.takeaway_rider.TakeawayRiderAc
 import org.junit.Test;
 
 import java.util.Arrays;
-import java.util.TreeSet;
 
 /** J46: the takeaway rider's four order tabs, loading and acting through the takeaway-rider calls. */
 public class TakeawayRiderTest extends RoleTestBase {
@@ -22,25 +21,25 @@ public class TakeawayRiderTest extends RoleTestBase {
         final TakeawayRiderActivity rider = workspace();
         final View root = rider.getWindow().getDecorView();
         assertEquals("9004", server.last("query_user_role_message").param("levelRoleId"));
-        assertEquals(new TreeSet<>(Arrays.asList("1", "2", "3", "4")), types("query_take_out_order"));
+        assertEquals("[1, 2, 3, 4]", types("query_take_out_order"));
         assertTrue(texts(root).containsAll(Arrays.asList("4002", "4010", "取货门店：老街小吃店", "配送费用：3.00", "抢单")));
 
         server.requests().clear();
         tap(root, "抢单");
         assertEquals("4002", server.last("rob_order").param("orderId"));
-        assertEquals(new TreeSet<>(Arrays.asList("1", "2")), types("query_take_out_order"));
+        assertEquals("[1, 2]", types("query_take_out_order"));
 
         click(rider.findViewById(R.id.tab_get_meal));
         server.requests().clear();
         tap(root, "确认取餐");
         assertEquals("4002", server.last("confirm_take_food").param("orderId"));
-        assertEquals(new TreeSet<>(Arrays.asList("2", "3")), types("query_take_out_order"));
+        assertEquals("[2, 3]", types("query_take_out_order"));
 
         click(rider.findViewById(R.id.tab_delivery));
         server.requests().clear();
         tap(root, "确认送达");
         assertEquals("4002", server.last("send_success").param("orderId"));
-        assertEquals(new TreeSet<>(Arrays.asList("3", "4")), types("query_take_out_order"));
+        assertEquals("[3, 4]", types("query_take_out_order"));
 
         click(rider.findViewById(R.id.tab_delivery_success));
         assertTrue(texts(root).contains("已送达"));
