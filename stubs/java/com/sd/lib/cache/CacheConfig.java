@@ -22,6 +22,11 @@ public class CacheConfig
     public static synchronized void init(CacheConfig config)
     {
         sConfig = config;
+        // A new start of the app keeps no memory copies of the values of the last one.
+        synchronized (FCache.MEMORY)
+        {
+            FCache.MEMORY.clear();
+        }
     }
 
     static synchronized CacheConfig get()

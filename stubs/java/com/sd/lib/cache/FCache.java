@@ -12,7 +12,7 @@ import java.util.Map;
 
 public class FCache
 {
-    private static final Map<String, Object> MEMORY = new HashMap<>();
+    static final Map<String, Object> MEMORY = new HashMap<>();
 
     /**
      * A new disk cache view; its settings apply to the calls made through it.
