@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -42,16 +44,33 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected ApiServer server;
+    private final List<ActivityController<?>> mControllers = new ArrayList<>();
 
+    /** The API stand-in, the server setting pointed at it, and a device whose storage is mounted. */
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start();
         System.setProperty("server.url", server.url());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
+    /** The host closes the activities the test opened, newest first, so none of them outlives it. */
     @After
     public void stopServer() {
+        for (int i = mControllers.size() - 1; i >= 0; i--) {
+            if (!mControllers.get(i).get().isDestroyed())
+                mControllers.get(i).pause().stop().destroy();
+        }
         server.stop();
+    }
+
+    /** The host brings the activity back to the front, once the screens above it have closed. */
+    protected void bringToFront(Activity activity) {
+        for (ActivityController<?> controller : mControllers) {
+            if (controller.get() == activity)
+                controller.pause().stop().restart().start().resume();
+        }
+        idle();
     }
 
     /** Runs the main looper until no request of the app is in flight and nothing is left to run now. */
@@ -111,16 +130,29 @@ public abstract class AppTestBase {
         return launch(SplashActivity.class, intent);
     }
 
-    /** Clicks the view under the root that shows this text. */
+    /** A finger on the shown text: the click goes to the nearest view that takes clicks. */
     protected void clickText(View root, String text) {
-        final TextView view = findText(root, text);
+        View view = findText(root, text);
         assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.hasOnClickListeners())
+            view = (View) view.getParent();
         click(view);
+    }
+
+    /** Runs the main looper until the work off it (like compressing a picture) has led to this request. */
+    protected ApiServer.Request await(String path) {
+        for (int i = 0; i < 100 && server.last(path) == null; i++) {
+            sleep(50);
+            idle();
+        }
+        return server.last(path);
     }
 
     /** Creates, starts and resumes an activity as the host does, then lets its requests answer. */
     protected <T extends Activity> T launch(Class<T> clazz, Intent intent) {
-        final ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
+        final ActivityController<T> controller = Robolectric.buildActivity(clazz, intent);
+        mControllers.add(controller);
+        controller.setup();
         idle();
         return controller.get();
     }

@@ -122,7 +122,7 @@ public class ChangeTest extends AccountTestBase {
         final MeInfoActivity info = follow(mMain);
         click(info.findViewById(R.id.iv_edit));
         type(info, R.id.et_name, "");
-        tap(root(info), "保存");
+        clickText(root(info), "保存");
         assertEquals("请输入姓名", toast());
         assertFalse(info.isFinishing());
         assertNull(server.last("update_user_pwd"));

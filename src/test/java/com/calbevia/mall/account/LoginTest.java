@@ -29,7 +29,7 @@ import java.time.Duration;
 /** J24 log in from the Me tab, J25 register with an SMS code, J26 reset a forgotten password, and their empty fields. */
 public class LoginTest extends AccountTestBase {
     private LoginActivity loginFromMeTab(MainActivity main) {
-        tap(main.findViewById(R.id.fl_container), "点击登录");
+        clickText(main.findViewById(R.id.fl_container), "点击登录");
         return follow(main);
     }
 
@@ -82,7 +82,7 @@ public class LoginTest extends AccountTestBase {
         type(register, R.id.edt_send_code, "6666");
         type(register, R.id.edt_username, "小红");
         click(register.findViewById(R.id.tv_gender));
-        tap(dialogRoot(), "女");
+        clickText(dialogRoot(), "女");
         assertEquals("女", ((TextView) register.findViewById(R.id.tv_gender)).getText().toString());
         type(register, R.id.edt_password, "abc123");
 

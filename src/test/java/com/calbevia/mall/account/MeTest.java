@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 
 import com.calbevia.mall.MainActivity;
@@ -29,7 +28,6 @@ import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -68,7 +66,6 @@ public class MeTest extends AccountTestBase {
 
     @Test
     public void editingNameAndAvatarUploadsTheCroppedPictureAndSavesBoth() throws IOException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the host's storage, as on a phone
         login();
         final MainActivity main = meTab();
         click(main.findViewById(R.id.iv_avatar));
@@ -97,7 +94,7 @@ public class MeTest extends AccountTestBase {
         ImageIO.write(square, "png", new File(output.getPath()));
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
 
-        tap(root(info), "保存");
+        clickText(root(info), "保存");
         // Luban compressed the picture (over 250 KB) before the upload.
         final List<String> files = await("file/upload").files;
         assertEquals(1, files.size());
