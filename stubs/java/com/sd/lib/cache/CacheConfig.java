@@ -19,12 +19,10 @@ public class CacheConfig
         mObjectConverter = builder.mObjectConverter;
     }
 
-    /**
-     * A new configuration starts with no memory copies, as a new process does.
-     */
     public static synchronized void init(CacheConfig config)
     {
         sConfig = config;
+        // A new start of the app keeps no memory copies of the values of the last one.
         synchronized (FCache.MEMORY)
         {
             FCache.MEMORY.clear();
