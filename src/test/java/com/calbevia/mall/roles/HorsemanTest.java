@@ -39,19 +39,19 @@ public class HorsemanTest extends RoleTestBase {
         assertEquals("9002", server.last("open_or_close_self_motion").param("userRoleId"));
 
         server.requests().clear();
-        tap(root, "抢单");
+        clickText(root, "抢单");
         assertEquals("5002", server.last("rob_horseman_order").param("userServiceIssueId"));
         assertEquals("[1, 2]", types("query_horseman_order"));
 
         click(rider.findViewById(R.id.tab_get_meal));
         server.requests().clear();
-        tap(root, "确认取货");
+        clickText(root, "确认取货");
         assertEquals("5002", server.last("confirm_take_goods").param("userServiceIssueId"));
         assertEquals("[2, 3]", types("query_horseman_order"));
 
         click(rider.findViewById(R.id.tab_delivery));
         server.requests().clear();
-        tap(root, "确认送达");
+        clickText(root, "确认送达");
         assertEquals("5002", server.last("send_goods_success").param("userServiceIssueId"));
         assertNull(server.last("send_goods_success").param("takeNo"));
         assertEquals("[3, 4]", types("query_horseman_order"));

@@ -33,7 +33,7 @@ public class ServicePersonTest extends RoleTestBase {
         assertEquals("9003", server.last("query_user_role_message").param("levelRoleId"));
         assertTrue(texts(root).containsAll(Arrays.asList("顺昌县建设路8号", "顺昌县府前路3号", "去竞价", "期望价格：120.00元")));
 
-        tap(root, "去竞价");
+        clickText(root, "去竞价");
         final INeedBidOrBargainActivity bid = follow(staff);
         final View page = bid.getWindow().getDecorView();
         assertEquals("5001", server.last("query_service_order_detail").param("userServiceIssueId"));
@@ -56,12 +56,12 @@ public class ServicePersonTest extends RoleTestBase {
 
         // 议价 opens the same page as "我要议价" with the expected price; 固定价格 grabs at once.
         click(staff.findViewById(R.id.tab_bargain));
-        tap(root, "去议价");
+        clickText(root, "去议价");
         final Activity bargain = follow(staff);
         assertTrue(texts(bargain.getWindow().getDecorView()).containsAll(Arrays.asList("我要议价", "服务价格：80.00元")));
         click(staff.findViewById(R.id.tab_floor_price));
         server.requests().clear();
-        tap(root, "去抢单");
+        clickText(root, "去抢单");
         assertEquals("抢单成功", toast());
         assertEquals("5001", server.last("rob_fixed").param("userServiceIssueId"));
         assertEquals("3", server.last("query_service_take_orders").param("type"));
@@ -77,12 +77,12 @@ public class ServicePersonTest extends RoleTestBase {
         assertTrue(texts(root).containsAll(Arrays.asList("服务地址：顺昌县建设路8号", "服务地址：顺昌县府前路3号", "确认服务")));
 
         server.requests().clear();
-        tap(root, "确认服务");
+        clickText(root, "确认服务");
         assertEquals("5001", server.last("affirm_service").param("userServiceIssueId"));
         assertEquals("1", server.last("query_service_has_order").param("type"));
 
         click(jobs.findViewById(R.id.tab_in_service));
-        tap(root, "服务结束");
+        clickText(root, "服务结束");
         final Intent scan = shadowOf(jobs).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         assertNull(server.last("service_end"));

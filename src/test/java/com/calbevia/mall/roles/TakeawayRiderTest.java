@@ -25,19 +25,19 @@ public class TakeawayRiderTest extends RoleTestBase {
         assertTrue(texts(root).containsAll(Arrays.asList("4002", "4010", "取货门店：老街小吃店", "配送费用：3.00", "抢单")));
 
         server.requests().clear();
-        tap(root, "抢单");
+        clickText(root, "抢单");
         assertEquals("4002", server.last("rob_order").param("orderId"));
         assertEquals("[1, 2]", types("query_take_out_order"));
 
         click(rider.findViewById(R.id.tab_get_meal));
         server.requests().clear();
-        tap(root, "确认取餐");
+        clickText(root, "确认取餐");
         assertEquals("4002", server.last("confirm_take_food").param("orderId"));
         assertEquals("[2, 3]", types("query_take_out_order"));
 
         click(rider.findViewById(R.id.tab_delivery));
         server.requests().clear();
-        tap(root, "确认送达");
+        clickText(root, "确认送达");
         assertEquals("4002", server.last("send_success").param("orderId"));
         assertEquals("[3, 4]", types("query_take_out_order"));
 
