@@ -13,8 +13,6 @@ import com.calbevia.mall.R;
 import com.calbevia.mall.activity.AMapLocationActivity;
 import com.calbevia.mall.activity.AddressActivity;
 import com.calbevia.mall.activity.AddressAddUpdateActivity;
-import com.calbevia.mall.activity.LocationAreaActivity;
-import com.calbevia.mall.activity.LocationCityActivity;
 import com.calbevia.mall.apiserver.ApiServer;
 
 import org.junit.Test;
@@ -31,17 +29,6 @@ public class AddressTest extends MineTestBase {
         return follow(setting);
     }
 
-    /** Picks 南平 顺昌县 through the city and area lists in add mode; returns the map they open. */
-    private AMapLocationActivity pickArea(Activity form) {
-        click(form.findViewById(R.id.tv_area));
-        final LocationCityActivity city = follow(form);
-        click(row(city.findViewById(R.id.rv_content), "南平"));
-        final LocationAreaActivity area = follow(city);
-        click(row(area.findViewById(R.id.rv_area), "顺昌县"));
-        assertTrue(area.isFinishing() && city.isFinishing());
-        return follow(area);
-    }
-
     @Test
     public void addWithTheMapPickThenEditAndDelete() {
         final AddressActivity list = openList();
@@ -53,7 +40,7 @@ public class AddressTest extends MineTestBase {
         assertTrue(texts(add.getWindow().getDecorView()).contains("新增收货地址"));
         type(add, R.id.et_name, "李四");
         type(add, R.id.et_phone, "13900139000");
-        final AMapLocationActivity map = pickArea(add);
+        final AMapLocationActivity map = pickArea(add, R.id.tv_area);
         assertEquals("南平 顺昌县", ((TextView) add.findViewById(R.id.tv_area)).getText().toString());
         final java.util.List<String> nearby = texts(map.findViewById(R.id.rv_content));
         assertTrue(nearby.toString(), nearby.contains("顺昌县人民政府") && nearby.contains("顺昌县医院"));
@@ -83,7 +70,7 @@ public class AddressTest extends MineTestBase {
         final AddressAddUpdateActivity edit = follow(list);
         assertEquals("7001", server.last("query_address_by_id").param("addressId"));
         assertTrue(texts(edit.getWindow().getDecorView()).containsAll(Arrays.asList("修改收货地址", "王小明", "13800138000", "南平市 顺昌县", "建设路8号")));
-        pickArea(edit);
+        pickArea(edit, R.id.tv_area);
         type(edit, R.id.et_detail, "中山路88号");
         click(edit.findViewById(R.id.tv_save));
         final ApiServer.Request updated = server.last("add_or_update_address");
@@ -133,7 +120,7 @@ public class AddressTest extends MineTestBase {
         type(add, R.id.et_phone, "13900139000");
         click(add.findViewById(R.id.tv_save));
         assertEquals(tips[2], toast());
-        pickArea(add);
+        pickArea(add, R.id.tv_area);
         click(add.findViewById(R.id.tv_save));
         assertEquals(tips[3], toast());
     }

@@ -1,9 +1,16 @@
 package com.calbevia.mall.mine;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,22 +23,78 @@ import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.SplashActivity;
+import com.calbevia.mall.activity.AMapLocationActivity;
+import com.calbevia.mall.activity.LocationAreaActivity;
+import com.calbevia.mall.activity.LocationCityActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** Steps shared by the Me tab's jobs: the Me tab logged in, rows of lists, typing. */
+/** Steps shared by the Me tab's jobs: the Me tab logged in, list rows, typing, the area and photo pickers. */
 abstract class MineTestBase extends AppTestBase {
     private final List<Activity> mActivities = new ArrayList<>();
 
+    /** The device's media library as the album reads it: one photo. */
+    public static class MediaLibrary extends ContentProvider {
+        static File photo;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            final MatrixCursor cursor = new MatrixCursor(projection);
+            final Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                final String column = projection[i];
+                row[i] = column.equals("_data") ? photo.getPath() : column.equals("bucket_display_name") ? "Camera"
+                        : column.equals("mime_type") ? "image/png" : column.equals("_size") ? photo.length() : 0;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @Before
-    public void trackActivities() {
+    public void trackActivities() throws IOException {
         grantPermissions();
+        MediaLibrary.photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(MediaLibrary.photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(MediaLibrary.class, "media");
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)
                 Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Application.ActivityLifecycleCallbacks.class},
                         (proxy, method, args) -> {
@@ -65,6 +128,36 @@ abstract class MineTestBase extends AppTestBase {
         final MainActivity main = follow(splash);
         click(main.findViewById(R.id.tab_me));
         return main;
+    }
+
+    /** Picks 南平 顺昌县 through the city and area lists in add mode; returns the map they open. */
+    protected AMapLocationActivity pickArea(Activity form, int areaViewId) {
+        click(form.findViewById(areaViewId));
+        final LocationCityActivity city = follow(form);
+        click(row(city.findViewById(R.id.rv_content), "南平"));
+        final LocationAreaActivity area = follow(city);
+        click(row(area.findViewById(R.id.rv_area), "顺昌县"));
+        assertTrue(area.isFinishing() && city.isFinishing());
+        return follow(area);
+    }
+
+    /** Opens the album from the view and picks its photo there, as the user does; the album hands it to the form. */
+    protected void pickPhoto(Activity form, int viewId) {
+        click(form.findViewById(viewId));
+        final Activity album = follow(form);
+        final RecyclerView photos = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
+        waitFor(() -> photos.getChildCount() > 1);
+        click(photos.getChildAt(1)); // the first photo, after the camera button
+        waitFor(album::isFinishing);
+        idle();
+    }
+
+    protected void waitFor(BooleanSupplier condition) {
+        final long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
     }
 
     /** Opens the Me tab grid entry with this name and follows into the activity it starts. */
