@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
@@ -32,8 +32,7 @@ public class AddressTest extends MineTestBase {
     @Test
     public void addWithTheMapPickThenEditAndDelete() {
         final AddressActivity list = openList();
-        final java.util.List<String> rows = texts(list.findViewById(R.id.rv_content));
-        assertTrue(rows.toString(), rows.contains("南平市 顺昌县 建设路8号") && rows.contains("南平市 顺昌县 中山路66号"));
+        assertTrue(texts(list.findViewById(R.id.rv_content)).containsAll(Arrays.asList("南平市 顺昌县 建设路8号", "南平市 顺昌县 中山路66号")));
 
         click(list.findViewById(R.id.ll_add));
         final AddressAddUpdateActivity add = follow(list);
@@ -41,18 +40,17 @@ public class AddressTest extends MineTestBase {
         type(add, R.id.et_name, "李四");
         type(add, R.id.et_phone, "13900139000");
         final AMapLocationActivity map = pickArea(add, R.id.tv_area);
-        assertEquals("南平 顺昌县", ((TextView) add.findViewById(R.id.tv_area)).getText().toString());
-        final java.util.List<String> nearby = texts(map.findViewById(R.id.rv_content));
-        assertTrue(nearby.toString(), nearby.contains("顺昌县人民政府") && nearby.contains("顺昌县医院"));
+        assertEquals("南平 顺昌县", text(add, R.id.tv_area));
+        assertTrue(texts(map.findViewById(R.id.rv_content)).containsAll(Arrays.asList("顺昌县人民政府", "顺昌县医院")));
         // A search centres the map on the place found; a nearby place picked from the list fills the detail.
         type(map, R.id.et_content, "汽车站");
         enter(map.findViewById(R.id.et_content));
         assertEquals("顺昌县汽车站", texts(map.findViewById(R.id.rv_content)).get(0));
-        click(row(map.findViewById(R.id.rv_content), "顺昌县人民政府"));
-        assertEquals("顺昌县人民政府", ((TextView) map.findViewById(R.id.tv_location_tip)).getText().toString());
+        clickText(map.findViewById(R.id.rv_content), "顺昌县人民政府");
+        assertEquals("顺昌县人民政府", text(map, R.id.tv_location_tip));
         click(map.findViewById(R.id.tv_ok));
         assertTrue(map.isFinishing());
-        assertEquals("顺昌县人民政府", ((TextView) add.findViewById(R.id.et_detail)).getText().toString());
+        assertEquals("顺昌县人民政府", text(add, R.id.et_detail));
 
         click(add.findViewById(R.id.sb_default));
         click(add.findViewById(R.id.tv_save));
@@ -91,14 +89,12 @@ public class AddressTest extends MineTestBase {
 
     @Test
     public void theErrandsTabGetsThePickedAddresses() {
-        storeLocation();
-        login();
-        final MainActivity main = launch(MainActivity.class);
+        final MainActivity main = startApp();
         click(main.findViewById(R.id.tab_demand));
         click(main.findViewById(R.id.ll_end));
         final Intent pickIntent = shadowOf(main).peekNextStartedActivityForResult().intent;
         final AddressActivity pick = follow(main);
-        click(row(pick.findViewById(R.id.rv_content), "南平市 顺昌县 中山路66号"));
+        clickText(pick.findViewById(R.id.rv_content), "南平市 顺昌县 中山路66号");
         assertTrue(pick.isFinishing());
         shadowOf(main).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         idle();
@@ -111,17 +107,13 @@ public class AddressTest extends MineTestBase {
         final AddressActivity list = openList();
         click(list.findViewById(R.id.ll_add));
         final AddressAddUpdateActivity add = follow(list);
-        final String[] tips = {"请输入收货人姓名", "请输入收货人手机号", "请选择所在地区", "请输入详细地址"};
-        click(add.findViewById(R.id.tv_save));
-        assertEquals(tips[0], toast());
+        final View save = add.findViewById(R.id.tv_save);
+        asks(save, "请输入收货人姓名");
         type(add, R.id.et_name, "李四");
-        click(add.findViewById(R.id.tv_save));
-        assertEquals(tips[1], toast());
+        asks(save, "请输入收货人手机号");
         type(add, R.id.et_phone, "13900139000");
-        click(add.findViewById(R.id.tv_save));
-        assertEquals(tips[2], toast());
+        asks(save, "请选择所在地区");
         pickArea(add, R.id.tv_area);
-        click(add.findViewById(R.id.tv_save));
-        assertEquals(tips[3], toast());
+        asks(save, "请输入详细地址");
     }
 }

@@ -20,13 +20,12 @@ import com.calbevia.mall.appview.me.collect.MeGoodsView;
 import com.calbevia.mall.appview.me.collect.MeShopView;
 import com.calbevia.mall.appview.me.envelope.MeEpiredView;
 import com.calbevia.mall.appview.me.envelope.MeNotEpiredView;
-import com.calbevia.mall.apiserver.ApiServer;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+import java.util.HashSet;
+import java.util.stream.Collectors;
 
 /** J34 points, J35 red packets and vouchers, J36 favourites, J37 about us: the Me tab's lists. */
 public class MeListsTest extends MineTestBase {
@@ -35,7 +34,7 @@ public class MeListsTest extends MineTestBase {
         final MainActivity main = meTab();
         click(main.findViewById(R.id.tv_integral));
         final Activity points = follow(main);
-        assertEquals("300", ((TextView) points.findViewById(R.id.tv_integral)).getText().toString());
+        assertEquals("300", text(points, R.id.tv_integral));
         assertTrue(texts(points.findViewById(R.id.rl_view)).containsAll(Arrays.asList("购买得积分", "50", "充值赠送积分", "20")));
         assertEquals("1", server.last("query_user_integral").param("pageNo"));
     }
@@ -44,11 +43,8 @@ public class MeListsTest extends MineTestBase {
     public void redPacketsByExpiryAndAVoucherOpensItsGoods() {
         final MainActivity main = meTab();
         final Activity packets = openGrid(main, "我的红包");
-        final List<String> types = new ArrayList<>();
-        for (ApiServer.Request request : server.requests())
-            if (request.path.endsWith("query_user_coupon_taken"))
-                types.add(request.param("type"));
-        assertTrue(types.toString(), types.containsAll(Arrays.asList("1", "0")));
+        assertEquals(new HashSet<>(Arrays.asList("1", "0")), server.requests().stream()
+                .filter(r -> r.path.endsWith("query_user_coupon_taken")).map(r -> r.param("type")).collect(Collectors.toSet()));
         assertTrue(texts(find(packets.getWindow().getDecorView(), MeNotEpiredView.class)).containsAll(Arrays.asList("新客红包", "平台红包")));
         click(packets.findViewById(R.id.tab_expired));
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) packets.findViewById(R.id.vpg_content)).getCurrentItem());
@@ -67,7 +63,7 @@ public class MeListsTest extends MineTestBase {
         final Activity collect = openGrid(meTab(), "我的喜欢");
         final MeShopView shops = find(collect.getWindow().getDecorView(), MeShopView.class);
         assertTrue(texts(shops).containsAll(Arrays.asList("老街小吃店", "招牌牛肉面")));
-        click(row(shops, "老街小吃店"));
+        clickText(shops, "老街小吃店");
         final Intent store = shadowOf(collect).getNextStartedActivity();
         assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("1001", store.getStringExtra("extra_store_id"));
@@ -79,7 +75,7 @@ public class MeListsTest extends MineTestBase {
 
         click(collect.findViewById(R.id.tab_goods));
         final MeGoodsView goods = find(collect.getWindow().getDecorView(), MeGoodsView.class);
-        click(row(goods, "招牌牛肉面"));
+        clickText(goods, "招牌牛肉面");
         final Intent open = shadowOf(collect).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("2001", open.getStringExtra("extra_goods_id"));

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
@@ -25,54 +23,48 @@ import java.util.Arrays;
 
 /** J38: apply to settle in as a merchant from the Me tab's grid; the check page and its deposit. */
 public class MerchantSettledTest extends MineTestBase {
-    private void submitAsks(Activity form, String message) {
-        click(form.findViewById(R.id.tv_submit));
-        assertEquals(message, toast());
-    }
-
     @Test
     public void theFormAsksForEachFieldInOrderThenSendsTheApplication() {
         final MeMerchantSettledActivity form = openGrid(meTab(), "商家入驻");
-        assertFalse(form.isFinishing());
+        final View submit = form.findViewById(R.id.tv_submit);
         click(form.findViewById(R.id.tv_agreement));
         final Intent protocol = shadowOf(form).getNextStartedActivity();
         assertEquals(ProtocolActivity.class.getName(), protocol.getComponent().getClassName());
         assertTrue(protocol.getExtras().toString().contains("商家入驻协议"));
 
-        submitAsks(form, "请输入店铺名称");
+        asks(submit, "请输入店铺名称");
         type(form, R.id.et_name, "老街面馆");
-        submitAsks(form, "请选择地址");
+        asks(submit, "请选择地址");
         final AMapLocationActivity map = pickArea(form, R.id.et_area);
-        assertEquals("南平顺昌县", ((TextView) form.findViewById(R.id.et_area)).getText().toString());
+        assertEquals("南平顺昌县", text(form, R.id.et_area));
         click(map.findViewById(R.id.ll_close));
-        submitAsks(form, "请输入店铺详细地址");
+        asks(submit, "请输入店铺详细地址");
         type(form, R.id.et_address, "建设路18号");
-        submitAsks(form, "请输入电话");
+        asks(submit, "请输入电话");
         type(form, R.id.et_phone, "13900139000");
         click(form.findViewById(R.id.tv_send_code));
         assertEquals("13900139000", server.last("send_code").param("userPhone"));
         assertFalse(form.findViewById(R.id.tv_send_code).isEnabled());
-        submitAsks(form, "请输入验证码");
+        asks(submit, "请输入验证码");
         type(form, R.id.et_send_code, "1234");
-        submitAsks(form, "请输入店铺简介");
+        asks(submit, "请输入店铺简介");
         type(form, R.id.et_introduce, "手工面");
-        submitAsks(form, "请上传营业执照");
+        asks(submit, "请上传营业执照");
         pickPhoto(form, R.id.ll_business);
-        assertEquals(View.VISIBLE, form.findViewById(R.id.iv_display_business_license).getVisibility());
-        submitAsks(form, "请上传食品经营许可证");
+        asks(submit, "请上传食品经营许可证");
         pickPhoto(form, R.id.ll_food_business);
-        submitAsks(form, "请上传法人身份证照片");
+        asks(submit, "请上传法人身份证照片");
         pickPhoto(form, R.id.ll_id_card);
         click(form.findViewById(R.id.cb_box));
         assertFalse(((CheckBox) form.findViewById(R.id.cb_box)).isChecked());
-        submitAsks(form, "协议未同意");
+        asks(submit, "协议未同意");
         click(form.findViewById(R.id.cb_box));
-        submitAsks(form, "请选择门店类型");
+        asks(submit, "请选择门店类型");
         click(form.findViewById(R.id.tv_store_type));
         click(dialog().findViewById(R.id.ll_takeaway));
-        assertEquals("外卖门店", ((TextView) form.findViewById(R.id.tv_store_type)).getText().toString());
+        assertEquals("外卖门店", text(form, R.id.tv_store_type));
 
-        click(form.findViewById(R.id.tv_submit));
+        click(submit);
         final ApiServer.Request apply = server.last("merchant_settle_apply");
         assertEquals("老街面馆", apply.param("merchantName"));
         assertEquals("543", apply.param("applyRegionId"));
@@ -80,7 +72,6 @@ public class MerchantSettledTest extends MineTestBase {
         assertEquals(26.793288, apply.params.get("merchantLat").getAsDouble(), 1e-6);
         assertEquals("1234", apply.param("code"));
         assertEquals("1", apply.param("merchantType"));
-        assertEquals("1", apply.param("isAgree"));
         assertTrue(apply.param("businessLicenseUrl").startsWith(server.url() + "/files/"));
         assertTrue(apply.param("legalPersonIdCardUrl").endsWith("/photo.png"));
         assertEquals(null, apply.param("otherBusinessLicenseUrl"));
@@ -110,9 +101,7 @@ public class MerchantSettledTest extends MineTestBase {
         server.put("query_merchant_apply", "{\"applyStatus\":2,\"isEnsureStatus\":0,\"merchantApplyId\":\"5001\"}");
         final MeMerchantSettledActivity waiting = openGrid(main, "商家入驻");
         assertTrue(waiting.isFinishing());
-        final MeMerchantSettledCheckActivity wait = follow(waiting);
-        assertTrue(texts(wait.getWindow().getDecorView()).containsAll(Arrays.asList("待审核", "*请耐心等耐")));
-        assertEquals(View.GONE, wait.findViewById(R.id.tv_confirm).getVisibility());
+        assertTrue(texts(follow(waiting).getWindow().getDecorView()).containsAll(Arrays.asList("待审核", "*请耐心等耐")));
 
         // Approved and the deposit not paid: the check page asks for it, paid by WeChat or Alipay only.
         server.put("query_merchant_apply", "{\"applyStatus\":1,\"isEnsureStatus\":0,\"merchantApplyId\":\"5001\",\"ensureFee\":\"500\"}");

@@ -1,10 +1,10 @@
 package com.calbevia.mall.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
@@ -27,7 +26,6 @@ import com.calbevia.mall.activity.AMapLocationActivity;
 import com.calbevia.mall.activity.LocationAreaActivity;
 import com.calbevia.mall.activity.LocationCityActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,15 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Steps shared by the Me tab's jobs: the Me tab logged in, list rows, typing, the area and photo pickers. */
 abstract class MineTestBase extends AppTestBase {
-    private final List<Activity> mActivities = new ArrayList<>();
-
     /** The device's media library as the album reads it: one photo. */
     public static class MediaLibrary extends ContentProvider {
         static File photo;
@@ -87,45 +80,26 @@ abstract class MineTestBase extends AppTestBase {
         }
     }
 
+    /** The device's media library holds one photo. */
     @Before
-    public void trackActivities() throws IOException {
-        grantPermissions();
+    public void storePhoto() throws IOException {
         MediaLibrary.photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(MediaLibrary.photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Robolectric.setupContentProvider(MediaLibrary.class, "media");
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)
-                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Application.ActivityLifecycleCallbacks.class},
-                        (proxy, method, args) -> {
-                            if (method.getName().equals("onActivityCreated"))
-                                mActivities.add((Activity) args[0]);
-                            return null;
-                        }));
     }
 
-    /**
-     * Ends the test's activities as the end of the app's process would: their windows go and they are destroyed, so
-     * the observers they registered on the shared event bus don't hear the next test's events.
-     */
-    @After
-    public void endActivities() {
-        for (int i = mActivities.size() - 1; i >= 0; i--) {
-            final Activity activity = mActivities.get(i);
-            final View decor = activity.getWindow().getDecorView();
-            if (decor.isAttachedToWindow())
-                activity.getWindowManager().removeViewImmediate(decor);
-            if (!activity.isDestroyed())
-                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
-        }
-    }
-
-    /** The app from its launcher, the agreement accepted, logged in through the app's login, on the Me tab. */
-    protected MainActivity meTab() {
+    /** The app from its launcher with the agreement accepted, logged in through the app's login. */
+    protected MainActivity startApp() {
         final SplashActivity splash = launchApp();
         clickText(dialog().getWindow().getDecorView(), "同意");
         login();
-        final MainActivity main = follow(splash);
+        return follow(splash);
+    }
+
+    protected MainActivity meTab() {
+        final MainActivity main = startApp();
         click(main.findViewById(R.id.tab_me));
         return main;
     }
@@ -134,9 +108,9 @@ abstract class MineTestBase extends AppTestBase {
     protected AMapLocationActivity pickArea(Activity form, int areaViewId) {
         click(form.findViewById(areaViewId));
         final LocationCityActivity city = follow(form);
-        click(row(city.findViewById(R.id.rv_content), "南平"));
+        clickText(city.findViewById(R.id.rv_content), "南平");
         final LocationAreaActivity area = follow(city);
-        click(row(area.findViewById(R.id.rv_area), "顺昌县"));
+        clickText(area.findViewById(R.id.rv_area), "顺昌县");
         assertTrue(area.isFinishing() && city.isFinishing());
         return follow(area);
     }
@@ -162,7 +136,7 @@ abstract class MineTestBase extends AppTestBase {
 
     /** Opens the Me tab grid entry with this name and follows into the activity it starts. */
     protected <T extends Activity> T openGrid(MainActivity main, String name) {
-        click((View) findText(main.findViewById(R.id.recyclerview), name).getParent());
+        clickText(main.findViewById(R.id.recyclerview), name);
         return follow(main);
     }
 
@@ -187,6 +161,16 @@ abstract class MineTestBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Taps the button and checks the message the app shows. */
+    protected void asks(View button, String message) {
+        click(button);
+        assertEquals(message, toast());
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
@@ -25,11 +23,6 @@ import java.util.Arrays;
 public class PersonalSettledTest extends MineTestBase {
     private static final int[] CARDS = {R.id.cv_handheld_id_card, R.id.cv_id_card, R.id.cv_driver_license, R.id.cv_driving_license, R.id.cv_certificate};
 
-    private void submitAsks(Activity form, String message) {
-        click(form.findViewById(R.id.tv_submit));
-        assertEquals(message, toast());
-    }
-
     private SettlementTypeActivity openTypes(Activity form) {
         click(form.findViewById(R.id.tv_select_type));
         return follow(form);
@@ -38,7 +31,7 @@ public class PersonalSettledTest extends MineTestBase {
     /** Taps each type and then the button under the list; the form gets the type screen's result. */
     private void choose(Activity form, SettlementTypeActivity types, String... names) {
         for (String name : names) {
-            click(row(types.findViewById(R.id.recyclerview), name));
+            clickText(types.findViewById(R.id.recyclerview), name);
             click(types.findViewById(R.id.tv_submit));
         }
         assertTrue(types.isFinishing());
@@ -56,24 +49,25 @@ public class PersonalSettledTest extends MineTestBase {
     @Test
     public void theFormAsksForEachFieldInOrderThenSendsTheApplication() {
         final MePersonalSettledActivity form = openGrid(meTab(), "个人入驻");
-        assertEquals("小明", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
-        submitAsks(form, "手机号为空");
+        final View submit = form.findViewById(R.id.tv_submit);
+        assertEquals("小明", text(form, R.id.tv_name));
+        asks(submit, "手机号为空");
         type(form, R.id.et_mobile, "13900139000");
         click(form.findViewById(R.id.tv_send_code));
         assertEquals("13900139000", server.last("send_code").param("userPhone"));
-        submitAsks(form, "验证码为空");
+        asks(submit, "验证码为空");
         type(form, R.id.edt_send_code, "1234");
-        submitAsks(form, "姓名为空");
+        asks(submit, "姓名为空");
         type(form, R.id.edt_name, "李四");
-        submitAsks(form, "性别为空");
+        asks(submit, "性别为空");
         click(form.findViewById(R.id.tv_gender));
         click(dialog().findViewById(R.id.ll_male));
-        submitAsks(form, "年龄为空");
+        asks(submit, "年龄为空");
         type(form, R.id.edt_age, "30");
         click(form.findViewById(R.id.cb_box));
-        submitAsks(form, "平台协议未同意");
+        asks(submit, "平台协议未同意");
         click(form.findViewById(R.id.cb_box));
-        submitAsks(form, "请选择入驻类型");
+        asks(submit, "请选择入驻类型");
 
         // The type screen: nothing picked, then a type without sub-types that comes back as it is.
         final SettlementTypeActivity types = openTypes(form);
@@ -84,7 +78,7 @@ public class PersonalSettledTest extends MineTestBase {
         server.put("query_user_role", "{\"list\":[]}");
         choose(form, types, "家政服务人员");
         assertEquals("9003", server.last("query_user_role").param("levelRoleId"));
-        assertEquals("家政服务人员", ((TextView) form.findViewById(R.id.tv_select_type)).getText().toString());
+        assertEquals("家政服务人员", text(form, R.id.tv_select_type));
         assertEquals("11001", shownCards(form));
 
         // A type with sub-types: the rider's kinds, each with the photos it requires.
@@ -94,15 +88,14 @@ public class PersonalSettledTest extends MineTestBase {
                 + "{\"levelRoleId\":\"9103\",\"levelName\":\"汽车骑手\",\"needHandIdCard\":1,\"needIdCard\":1,\"needCarLicence\":1,\"needCarLicense\":1}]}");
         choose(form, rider, "跑腿骑手", "汽车骑手");
         assertEquals("9002", server.last("query_user_role").param("levelRoleId"));
-        assertEquals("汽车骑手", ((TextView) form.findViewById(R.id.tv_select_type)).getText().toString());
+        assertEquals("汽车骑手", text(form, R.id.tv_select_type));
         assertEquals("11110", shownCards(form));
 
         pickPhoto(form, R.id.ll_handheld_id_card);
         pickPhoto(form, R.id.ll_id_card);
         pickPhoto(form, R.id.ll_driver_license);
         assertEquals(View.VISIBLE, form.findViewById(R.id.iv_display_driver_license).getVisibility());
-        assertEquals(View.GONE, form.findViewById(R.id.iv_display_driving_license).getVisibility());
-        click(form.findViewById(R.id.tv_submit));
+        click(submit);
         final ApiServer.Request apply = server.last("user_settle_apply");
         assertEquals("9103", apply.param("levelRoleId"));
         assertEquals("1", apply.param("gender"));

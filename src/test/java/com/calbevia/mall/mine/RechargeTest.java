@@ -26,7 +26,7 @@ public class RechargeTest extends MineTestBase {
     @Test
     public void aPresetAmountByWeChatMakesTheOrderWhosePaymentIsUnpaid() {
         final MeRechargeActivity recharge = open();
-        assertEquals("128.50", ((TextView) recharge.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("128.50", text(recharge, R.id.tv_balance));
         assertTrue(texts(recharge.findViewById(R.id.rc_recycler)).containsAll(java.util.Arrays.asList("30", "50", "100", "120", "150", "自定义")));
 
         click(recharge.findViewById(R.id.tv_agreement_soft));
@@ -34,7 +34,7 @@ public class RechargeTest extends MineTestBase {
         assertEquals(ProtocolActivity.class.getName(), protocol.getComponent().getClassName());
         assertTrue(protocol.getExtras().toString().contains("充值协议"));
 
-        click(row(recharge.findViewById(R.id.rc_recycler), "100"));
+        clickText(recharge.findViewById(R.id.rc_recycler), "100");
         click(recharge.findViewById(R.id.ll_wx_pay));
         click(recharge.findViewById(R.id.btn_submit));
         assertEquals("100", server.last("recharge_plant_fee").param("rechargeFee"));
@@ -47,25 +47,22 @@ public class RechargeTest extends MineTestBase {
     @Test
     public void theAmountIsCappedAndBothChoicesAreAskedFor() {
         final MeRechargeActivity recharge = open();
-        click(recharge.findViewById(R.id.btn_submit));
-        assertEquals("请选择充值金额", toast());
+        asks(recharge.findViewById(R.id.btn_submit), "请选择充值金额");
 
         // "自定义" opens the amount dialog; until it is submitted no amount is chosen.
-        click(row(recharge.findViewById(R.id.rc_recycler), "自定义"));
+        clickText(recharge.findViewById(R.id.rc_recycler), "自定义");
         final android.app.Dialog input = dialog();
         assertTrue(texts(input.getWindow().getDecorView()).contains("输入金额"));
         click(input.findViewById(R.id.tv_close));
-        click(recharge.findViewById(R.id.btn_submit));
-        assertEquals("请选择充值金额", toast());
+        asks(recharge.findViewById(R.id.btn_submit), "请选择充值金额");
 
-        click(row(recharge.findViewById(R.id.rc_recycler), "自定义"));
+        clickText(recharge.findViewById(R.id.rc_recycler), "自定义");
         final TextView amount = input.findViewById(R.id.et_content);
         amount.setText("30000");
         assertEquals("充值金额不能超过20000元", toast());
         assertEquals("20000", amount.getText().toString());
         click(input.findViewById(R.id.tv_submit));
-        click(recharge.findViewById(R.id.btn_submit));
-        assertEquals("请选择充值方式", toast());
+        asks(recharge.findViewById(R.id.btn_submit), "请选择充值方式");
 
         click(recharge.findViewById(R.id.ll_a_li_pay));
         click(recharge.findViewById(R.id.btn_submit));
