@@ -1,5 +1,5 @@
-// Stands in for Umeng share's WXCallbackActivity (not served; no WeChat app offline). Plain stand-in: no share or
-// login response arrives here, so it closes.
+// Stands in for Umeng share's WXCallbackActivity (not served; no WeChat app offline). Plain stand-in: hands WeChat's
+// share and login answers to onResp through the WeChat SDK, then closes.
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WXCallbackActivity extends Activity implements IWXAPIEventHandler
 {
@@ -15,7 +16,8 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        finish();
+        if (!WXAPIFactory.createWXAPI(this, null).handleIntent(getIntent(), this))
+            finish();
     }
 
     @Override
