@@ -2,7 +2,6 @@ package com.calbevia.mall.entry;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +40,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /** J62: push broadcasts through the app's receiver, and saving a list's image. */
-public class PushTest extends EntryTestBase {
+public class PushTest extends IsolatedTest {
     private static final String PUSH = "cn.jpush.android.intent.";
 
     @Test
@@ -96,14 +95,6 @@ public class PushTest extends EntryTestBase {
         try (InputStream in = new URL(server.url() + "/img/post1.png").openStream()) {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(saved[0].toPath()));
         }
-    }
-
-    /** Clicks the clickable view (a category, a list row) that holds the text. */
-    private void tap(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        click(view);
     }
 
     private static Application app() {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
@@ -21,7 +23,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 
 /** J61: what every request does when the server answers with an error code or cannot be reached. */
-public class RequestErrorTest extends EntryTestBase {
+public class RequestErrorTest extends IsolatedTest {
     private static final String EXPIRED = "凭证过期，请重新登录";
 
     @Test
@@ -64,10 +66,10 @@ public class RequestErrorTest extends EntryTestBase {
         idle();
     }
 
-    private static android.view.View shown(MainActivity main) {
-        final android.view.ViewGroup container = main.findViewById(R.id.fl_container);
+    private static View shown(MainActivity main) {
+        final ViewGroup container = main.findViewById(R.id.fl_container);
         for (int i = 0; i < container.getChildCount(); i++) {
-            if (container.getChildAt(i).getVisibility() == android.view.View.VISIBLE)
+            if (container.getChildAt(i).getVisibility() == View.VISIBLE)
                 return container.getChildAt(i);
         }
         return null;

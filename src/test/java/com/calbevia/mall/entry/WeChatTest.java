@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
@@ -22,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J63: WeChat's answers to the app's payment and login requests, as WeChat hands them to the app. */
-public class WeChatTest extends EntryTestBase {
+public class WeChatTest extends IsolatedTest {
     @Test
     public void payResultsReachTheOrderThatAskedForPayment() {
         login();
@@ -39,6 +38,8 @@ public class WeChatTest extends EntryTestBase {
         click(order.findViewById(R.id.tv_pay));
         clickText(dialog().getWindow().getDecorView(), "确认支付");
         assertEquals("4001", server.last("pay_order").param("orderId"));
+        assertEquals("0", server.last("pay_order").param("payType"));
+        assertEquals("支付失败", toast());
 
         launch(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class, pay(-2)));
         assertEquals("取消支付", toast());
@@ -75,13 +76,5 @@ public class WeChatTest extends EntryTestBase {
                 .putExtra("_mmessage_sdkVersion", 0x28000000)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", a.a(content, 0x28000000, "com.tencent.mm"));
-    }
-
-    /** Clicks the clickable view (a list row, a shortcut) that holds the text. */
-    private void tap(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        click(view);
     }
 }

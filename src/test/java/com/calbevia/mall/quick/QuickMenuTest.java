@@ -7,25 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.activity.home.HydropowerResultActivity;
 import com.calbevia.mall.apiserver.ApiServer;
 import com.calbevia.mall.appview.home.HomeHeadQuickView;
 import com.calbevia.mall.dao.AppLocationUserDao;
+import com.calbevia.mall.entry.IsolatedTest;
 import com.sd.lib.webview.FWebView;
 
-import com.sd.libcore.utils.FActivityStack;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.nio.file.Files;
@@ -34,18 +29,7 @@ import java.util.Date;
 import java.util.List;
 
 /** J7, J8, J10: the home tab's floating quick menu (weather badge, weather, tickets, utility query). */
-public class QuickMenuTest extends AppTestBase {
-    /** Destroys the activities a test left open, so that their observers of the app's static event bus go too. */
-    @Before
-    @After
-    public void closeActivities() {
-        for (Activity a; (a = FActivityStack.getInstance().getLastActivity()) != null; ) {
-            if (a.getWindow().getDecorView().isAttachedToWindow())
-                a.getWindowManager().removeViewImmediate(a.getWindow().getDecorView());
-            new Instrumentation().callActivityOnDestroy(a);
-        }
-    }
-
+public class QuickMenuTest extends IsolatedTest {
     @Test
     public void weatherOfTheStoredCityIsCachedForTwoHoursAndFollowsTheLocation() throws Exception {
         storeLocation();
@@ -114,15 +98,6 @@ public class QuickMenuTest extends AppTestBase {
 
     private int count(String path) {
         return (int) server.requests().stream().filter(r -> r.path.endsWith("/" + path)).count();
-    }
-
-    /** Clicks the clickable view (a list row) that holds the text. */
-    private void tap(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" shown", view);
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        click(view);
     }
 
     private static View quickMenu(Activity activity) {
