@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.SplashActivity;
@@ -28,7 +29,6 @@ import com.yanzhenjie.album.widget.photoview.AttacherImageView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -40,7 +40,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /** J62: push broadcasts through the app's receiver, and saving a list's image. */
-public class PushTest extends IsolatedTest {
+public class PushTest extends AppTestBase {
     private static final String PUSH = "cn.jpush.android.intent.";
 
     @Test
@@ -76,12 +76,11 @@ public class PushTest extends IsolatedTest {
 
     @Test
     public void savingAPostImageDownloadsAndStoresIt() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowContentResolver.registerProviderInternal("media", new MediaStore());
         storeLocation();
         grantPermissions();
         final MainActivity main = launch(MainActivity.class);
-        tap(main, "本地资讯");
+        clickText(main.getWindow().getDecorView(), "本地资讯");
         final Activity news = follow(main);
         click(news.findViewById(R.id.iv_image));
         final Activity gallery = follow(news);

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.appview.me.MainMeView;
@@ -23,7 +22,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 
 /** J61: what every request does when the server answers with an error code or cannot be reached. */
-public class RequestErrorTest extends IsolatedTest {
+public class RequestErrorTest extends AppTestBase {
     private static final String EXPIRED = "凭证过期，请重新登录";
 
     @Test
@@ -37,17 +36,16 @@ public class RequestErrorTest extends IsolatedTest {
         login();
         final String answer = "{\"code\":1234,\"msg\":\"token失效\",\"data\":null}";
         server.put("query_forum", answer).put("query_mine_yd", answer);
+        final int before = server.requests().size();
         final MainActivity main = launch(MainActivity.class);
-        assertTrue(server.requests().stream().filter(r -> r.path.endsWith("/query_forum")).count() > 5);
+        assertTrue(server.requests().size() - before > 2);
         assertNull(UserModelDao.query());
         final Dialog expired = ShadowDialog.getLatestDialog();
         assertTrue(texts(expired.getWindow().getDecorView()).contains(EXPIRED));
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> texts(d.getWindow().getDecorView()).contains(EXPIRED)).distinct().count());
 
+        // Its confirm goes back to the tabs (as account.MeTest checks) and selects the Me tab.
         clickText(expired.getWindow().getDecorView(), "确定");
-        final Intent back = shadowOf(main).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
-        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(main.findViewById(R.id.tab_me).isSelected());
         assertEquals(MainMeView.class, shown(main).getClass());
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.evrelio.eda.wxapi.WXEntryActivity;
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J63: WeChat's answers to the app's payment and login requests, as WeChat hands them to the app. */
-public class WeChatTest extends IsolatedTest {
+public class WeChatTest extends AppTestBase {
     @Test
     public void payResultsReachTheOrderThatAskedForPayment() {
         login();
@@ -29,9 +30,9 @@ public class WeChatTest extends IsolatedTest {
         grantPermissions();
         final MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tab_me));
-        tap(main, "待付款");
+        clickText(main.getWindow().getDecorView(), "待付款");
         final Activity list = follow(main);
-        tap(list, "老街小吃店");
+        clickText(list.getWindow().getDecorView(), "老街小吃店");
         final Activity order = follow(list);
         server.put("pay_order", "{\"appId\":\"wx5f1c2d3e4a5b6c7d\",\"partnerId\":\"1900000109\",\"prepayId\":\"wx2017033010242291fcfe0db70013231072\","
                 + "\"packageValue\":\"Sign=WXPay\",\"nonceStr\":\"5K8264ILTKCH16CQ\",\"timeStamp\":\"1490840662\",\"sign\":\"C380BEC2BFD727A4B6845133519F3AD6\"}");

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.activity.home.HydropowerResultActivity;
 import com.calbevia.mall.apiserver.ApiServer;
 import com.calbevia.mall.appview.home.HomeHeadQuickView;
 import com.calbevia.mall.dao.AppLocationUserDao;
-import com.calbevia.mall.entry.IsolatedTest;
 import com.sd.lib.webview.FWebView;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.List;
 
 /** J7, J8, J10: the home tab's floating quick menu (weather badge, weather, tickets, utility query). */
-public class QuickMenuTest extends IsolatedTest {
+public class QuickMenuTest extends AppTestBase {
     @Test
     public void weatherOfTheStoredCityIsCachedForTwoHoursAndFollowsTheLocation() throws Exception {
         storeLocation();
@@ -62,8 +62,8 @@ public class QuickMenuTest extends IsolatedTest {
         // The location label leads to the picker; another area of the table is read at once.
         click(cached.findViewById(R.id.ll_location));
         final Activity city = follow(cached);
-        tap(city, "南平");
-        tap(follow(city), "延平区");
+        clickText(city.getWindow().getDecorView(), "南平");
+        clickText(follow(city).getWindow().getDecorView(), "延平区");
         assertEquals("延平区", AppLocationUserDao.query().getRegionName());
         assertEquals("56", server.last("query_today_weather").param("cityId"));
     }
