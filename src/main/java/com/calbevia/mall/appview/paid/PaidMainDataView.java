@@ -319,7 +319,7 @@ public class PaidMainDataView extends BaseAppView
                     if (valuationFee >= fullFee)
                     {
                         llCut.setVisibility(VISIBLE);
-                        tvCut.setText("-¥" + fullFee);
+                        tvCut.setText("-¥" + mData.getCutFee());
                         // Once the total reaches the full-fee threshold, the cut fee is deducted.
                         // With threshold 25 and cut 5, 30 becomes 25, before any new-user cut.
                         valuationFee = FMathUtil.subtract(valuationFee, FNumberUtil.getDouble(mData.getCutFee()));
