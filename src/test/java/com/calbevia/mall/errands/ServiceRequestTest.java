@@ -105,7 +105,7 @@ public class ServiceRequestTest extends ErrandsTestBase {
         assertEquals("请选择服务包", toast());
         assertNull(server.last("release_service_errands"));
 
-        click(form.findViewById(R.id.ll_order));
+        clickText(root(form), "议价");
         assertEquals(View.GONE, form.findViewById(R.id.tv_package).getVisibility());
         ((TextView) form.findViewById(R.id.et_service)).setText("80");
         click(form.findViewById(R.id.tv_submit));
