@@ -1,5 +1,5 @@
 // Stand-in for the library class com.sd.lib.utils.FNumberUtil (working replacement): parsing that gives 0 for a null
-// or malformed string.
+// or malformed string; getInt takes a decimal string's whole part ("5.0" gives 5).
 package com.sd.lib.utils;
 
 public class FNumberUtil
@@ -30,7 +30,7 @@ public class FNumberUtil
     {
         try
         {
-            return Integer.parseInt(value.trim());
+            return (int) Double.parseDouble(value.trim());
         } catch (Exception e)
         {
             return 0;
