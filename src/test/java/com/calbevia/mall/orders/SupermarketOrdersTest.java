@@ -1,0 +1,56 @@
+package com.calbevia.mall.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.calbevia.mall.R;
+import com.calbevia.mall.activity.me.order.supermarket.SupermarketInDeliveryActivity;
+import com.calbevia.mall.activity.me.order.supermarket.SupermarketListActivity;
+import com.calbevia.mall.activity.me.order.supermarket.SupermarketWaitAppraiseActivity;
+import com.calbevia.mall.activity.me.order.supermarket.SupermarketWaitDeliveryActivity;
+import com.calbevia.mall.activity.me.order.supermarket.SupermarketWaitPayActivity;
+import com.calbevia.mall.activity.me.order.supermarket.SupermarketsOrderDetailsActivity;
+import com.calbevia.mall.dialog.ServiceCodeDialog;
+
+import org.junit.Test;
+
+/** J40: my supermarket orders: take code, confirm delivery, pay, and each row's page. */
+public class SupermarketOrdersTest extends OrderSteps {
+    @Test
+    public void rowsShowTheTakeCodeConfirmDeliveryPayAndOpenThePageOfTheirStatus() {
+        server.put("query_user_supermarket_order", page(false, order("7101", 0, 0, 0, now()),
+                order("7102", 2, 1, 0, now()), order("7103", 3, 1, 0, now()), order("7104", 5, 1, 0, now()),
+                order("7105", 9, 1, 0, now())));
+        final SupermarketListActivity list = openCard(openMe(), R.id.tab_goods, 0);
+        assertTrue(texts(row(shownList(list), 2)).containsAll(java.util.List.of("取货码", "确认收货")));
+
+        click(row(shownList(list), 2).findViewById(R.id.tv_code));
+        assertTrue(dialog() instanceof ServiceCodeDialog);
+        assertNotNull(((ImageView) dialog().findViewById(R.id.iv_code)).getDrawable());
+        clickText(dialog().getWindow().getDecorView(), "确定");
+
+        server.requests().clear();
+        click(row(shownList(list), 2).findViewById(R.id.tv_confirm_delivery));
+        assertEquals("U7103", server.last("send_goods_success").param("userServiceIssueId"));
+        assertEquals("T7103", server.last("send_goods_success").param("takeNo"));
+        assertTrue(asked("query_user_supermarket_order", "orderStatus", "0"));
+
+        server.put("pay_order", "\"\"");
+        server.requests().clear();
+        click(row(shownList(list), 0).findViewById(R.id.tv_wait_pay));
+        pay(R.id.ll_balance);
+        assertEquals("7101", server.last("pay_order").param("orderId"));
+        assertTrue(asked("query_user_supermarket_order", "orderStatus", "0"));
+
+        final Class<?>[] pages = {SupermarketWaitPayActivity.class, SupermarketWaitDeliveryActivity.class,
+                SupermarketInDeliveryActivity.class, SupermarketWaitAppraiseActivity.class, SupermarketsOrderDetailsActivity.class};
+        for (int i = 0; i < pages.length; i++) {
+            final Activity page = openRow(list, i);
+            assertEquals(pages[i], page.getClass());
+        }
+    }
+}
