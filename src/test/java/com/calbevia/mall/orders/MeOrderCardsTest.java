@@ -15,7 +15,6 @@ import com.calbevia.mall.activity.me.order.publish.MyPublishListActivity;
 import com.calbevia.mall.activity.me.order.service.ServiceListActivity;
 import com.calbevia.mall.activity.me.order.supermarket.SupermarketListActivity;
 import com.calbevia.mall.activity.me.order.takeaway.TakeawayListActivity;
-import com.calbevia.mall.model.user.UserModelDao;
 
 import org.junit.Test;
 
@@ -23,7 +22,6 @@ import org.junit.Test;
 public class MeOrderCardsTest extends OrderSteps {
     @Test
     public void stepIconsOpenEachListAtItsTabAndLoggedOutAsksToLogIn() {
-        UserModelDao.delete();
         storeLocation();
         grantPermissions();
         final MainActivity out = launch(MainActivity.class);

@@ -1,6 +1,7 @@
 package com.calbevia.mall.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,11 +47,12 @@ public class ServiceOrdersTest extends OrderSteps {
     public void waitPayPagePaysByBalanceAndCloses() {
         server.put("query_user_service_order", page(false, order("7201", 0, 0, 0, now()), order("7202", 2, 1, 0, now())));
         final Activity page = openRow(openCard(openMe(), R.id.tab_service, 1), 0);
+        assertTrue(texts(page.getWindow().getDecorView()).containsAll(java.util.List.of("去支付", "申请售后")));
         click(page.findViewById(R.id.tv_pay));
         pay(R.id.ll_balance);
         assertEquals("2", server.last("pay_order").param("payType"));
         assertEquals("支付未完成(402)", toast());
-        assertTrue(!page.isFinishing());
+        assertFalse(page.isFinishing());
 
         server.put("pay_order", "\"\"");
         click(page.findViewById(R.id.tv_pay));

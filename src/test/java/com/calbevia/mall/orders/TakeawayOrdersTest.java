@@ -87,6 +87,7 @@ public class TakeawayOrdersTest extends OrderSteps {
             final TakeawayListActivity list = openCard(openMe(), R.id.tab_food, 0);
             final Activity page = openRow(list, 0);
             assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("骑手正在向商家取餐中", "赵师傅", "4001")));
+            assertFalse(texts(page.getWindow().getDecorView()).contains("取餐码"));
 
             click(page.findViewById(R.id.tv_copy));
             assertEquals("4001", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE))
