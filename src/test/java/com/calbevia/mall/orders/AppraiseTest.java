@@ -20,7 +20,7 @@ import java.io.IOException;
 public class AppraiseTest extends OrderSteps {
     @Test
     public void rateTheMerchantWithStarsTextAndPhotos() throws IOException {
-        server.put("query_user_take_out_order", page(false, order("7004", 5, 1, 0, now()), order("7005", 5, 1, 1, now())));
+        server.put("query_user_take_out_order", page(false, order("7004", 5, 1, 0), order("7005", 5, 1, 1)));
         final Activity page = openRow(openCard(openMe(), R.id.tab_food, 4), 0);
         assertEquals(TakeawayWaitAppraiseActivity.class, page.getClass());
         click(page.findViewById(R.id.tab_order_appraise));

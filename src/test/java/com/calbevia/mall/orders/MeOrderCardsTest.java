@@ -2,7 +2,6 @@ package com.calbevia.mall.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -27,7 +26,7 @@ public class MeOrderCardsTest extends OrderSteps {
         final MainActivity out = launch(MainActivity.class);
         click(out.findViewById(R.id.tab_me));
         click(out.findViewById(R.id.tab_food).findViewById(R.id.tv_all));
-        assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(out));
 
         final MainActivity main = openMe();
         final int[][] cases = {{R.id.tab_food, 2, 2}, {R.id.tab_goods, 4, 4}, {R.id.tab_service, 1, 1},

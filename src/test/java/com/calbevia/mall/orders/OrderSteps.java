@@ -5,18 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calbevia.mall.AppTestBase;
@@ -28,8 +27,6 @@ import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.junit.After;
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -47,55 +44,26 @@ public abstract class OrderSteps extends AppTestBase {
     private final List<Activity> mActivities = new ArrayList<>();
 
     /** Keeps the activities the test starts, so that the host can end them afterwards. */
-    @Before
-    public void trackActivities() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle state) {
-                mActivities.add(activity);
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                mActivities.remove(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
-        });
+    @Override
+    protected <T extends Activity> T launch(Class<T> clazz, Intent intent) {
+        final T activity = super.launch(clazz, intent);
+        mActivities.add(activity);
+        return activity;
     }
 
-    /**
-     * Ends the test's activities as the host does (destroyed, windows removed), so that their observers on the
-     * app's shared event bus do not outlive the test.
-     */
+    /** Ends the test's activities as the host does, so their observers on the shared event bus end with them. */
     @After
     public void endActivities() {
         final Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        for (Activity activity : new ArrayList<>(mActivities)) {
-            host.callActivityOnDestroy(activity);
+        for (Activity activity : mActivities) {
+            if (!activity.isDestroyed())
+                host.callActivityOnDestroy(activity);
             final View decor = activity.getWindow().peekDecorView();
             if (decor != null && decor.isAttachedToWindow())
                 activity.getWindowManager().removeViewImmediate(decor);
         }
     }
+
     /** Logged in with the stored location, the Me tab shown. */
     protected MainActivity openMe() {
         login();
@@ -160,9 +128,9 @@ public abstract class OrderSteps extends AppTestBase {
         click(row(cells, cells.getAdapter().getItemCount() - 1));
     }
 
-    /** Picks the pay type's row in the shown PaymentDialog and confirms. */
-    protected void pay(int rowId) {
-        click(dialog().findViewById(rowId));
+    /** Picks the balance in the shown PaymentDialog and confirms. */
+    protected void payByBalance() {
+        click(dialog().findViewById(R.id.ll_balance));
         clickText(dialog().getWindow().getDecorView(), "确认支付");
     }
 
@@ -178,10 +146,7 @@ public abstract class OrderSteps extends AppTestBase {
         idle();
     }
 
-    /**
-     * The host's part of the album: the app started the album's screen; the user picks these photos there, and the
-     * library hands them to the app's onResult Action (its static result holder) and closes.
-     */
+    /** The album, started by the app, hands the picked photos to the app's onResult Action, as its callbackResult does. */
     protected void pickPhotos(Activity from, String... names) throws IOException {
         final Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("album not started", intent);
@@ -202,6 +167,19 @@ public abstract class OrderSteps extends AppTestBase {
         idle();
     }
 
+    protected static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> shown(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The class name of the activity that the given one started last. */
+    protected static String started(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
     /** The number the app last handed to the dialer. */
     protected static String dialed(Activity activity) {
         final Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -215,11 +193,11 @@ public abstract class OrderSteps extends AppTestBase {
     }
 
     /** One order row of the takeaway, supermarket and service lists. */
-    protected static String order(String id, int orderStatus, int payStatus, int commentStatus, String createTime) {
+    protected static String order(String id, int orderStatus, int payStatus, int commentStatus) {
         return "{\"orderId\":\"" + id + "\",\"merchantName\":\"店" + id + "\",\"num\":\"1\",\"realFee\":\"" + id.substring(2)
                 + ".00\",\"orderStatus\":" + orderStatus + ",\"payStatus\":" + payStatus + ",\"commentStatus\":" + commentStatus
                 + ",\"refundStatus\":0,\"takeNo\":\"T" + id + "\",\"userServiceIssueId\":\"U" + id + "\",\"createTime\":\""
-                + createTime + "\",\"orderGoodsVOS\":[]}";
+                + now() + "\",\"orderGoodsVOS\":[]}";
     }
 
     protected static String page(boolean hasNextPage, String... rows) {

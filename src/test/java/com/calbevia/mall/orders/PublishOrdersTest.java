@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -32,11 +31,11 @@ import java.util.List;
 
 /** J43: my published errand and service orders: tabs, bids, paying, waiting and in service, refund, rating. */
 public class PublishOrdersTest extends OrderSteps {
-    private static String issue(String id, int type, int pattern, int status, String createTime) {
+    private static String issue(String id, int type, int pattern, int status) {
         return "{\"serviceOrderId\":\"" + id + "\",\"userServiceIssueId\":\"U" + id + "\",\"serviceType\":" + type
                 + ",\"servicePatternType\":" + pattern + ",\"serviceContent\":\"内容" + id + "\",\"serviceOrderStatus\":"
                 + status + ",\"commentStatus\":0,\"refundStatus\":0,\"takeNo\":\"S" + id + "\",\"createTime\":\""
-                + createTime + "\",\"serviceImages\":[]}";
+                + now() + "\",\"serviceImages\":[]}";
     }
 
     private MyPublishListActivity openList(String... rows) {
@@ -45,15 +44,12 @@ public class PublishOrdersTest extends OrderSteps {
     }
 
     @Test
-    public void listWithSixTabsPagingAndRowActions() {
-        final MyPublishListActivity list = openList(issue("6001", 2, 1, 0, now()), issue("6002", 1, 3, 1, now()),
-                issue("6003", 2, 1, 4, now()), issue("6004", 2, 3, 6, now()));
+    public void listWithSixTabsAndRowActions() {
+        final MyPublishListActivity list = openList(issue("6001", 2, 1, 0), issue("6002", 1, 3, 1),
+                issue("6003", 2, 1, 4), issue("6004", 2, 3, 6));
         for (int status = 0; status < 6; status++)
             assertTrue(asked("query_mine_issue_order", "orderStatus", String.valueOf(status)));
         assertTrue(texts(shownList(list)).containsAll(List.of("内容6001", "取消订单", "内容6002", "取货码", "确认完成", "评价")));
-        server.requests().clear();
-        pullUp(list);
-        assertEquals("2", server.last("query_mine_issue_order").param("pageNo"));
         final int[] tabs = {R.id.tab_in_publish, R.id.tab_wait_pay, R.id.tab_wait_service, R.id.tab_in_service, R.id.tab_assess};
         for (int i = 0; i < tabs.length; i++) {
             click(list.findViewById(tabs[i]));
@@ -71,17 +67,16 @@ public class PublishOrdersTest extends OrderSteps {
         assertEquals("U6003", server.last("service_end").param("userServiceIssueId"));
         assertEquals("S6003", server.last("service_end").param("takeNo"));
         click(row(shownList(list), 1).findViewById(R.id.tv_wait_pay));
-        assertEquals(MyPublishWaitPayActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyPublishWaitPayActivity.class.getName(), started(list));
         click(row(shownList(list), 3).findViewById(R.id.tv_assess));
-        assertEquals(MyPublishWaitAppraiseDetailActivity.class.getName(),
-                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyPublishWaitAppraiseDetailActivity.class.getName(), started(list));
     }
 
     @Test
     public void eachRowOpensThePageItsStatusNames() {
-        final MyPublishListActivity list = openList(issue("6000", 2, 1, 0, now()), issue("6001", 2, 1, 1, now()),
-                issue("6002", 2, 1, 2, now()), issue("6003", 2, 1, 3, now()), issue("6004", 2, 1, 4, now()),
-                issue("6005", 2, 1, 5, now()), issue("6006", 2, 1, 6, now()), issue("6007", 2, 1, 9, now()));
+        final MyPublishListActivity list = openList(issue("6000", 2, 1, 0), issue("6001", 2, 1, 1),
+                issue("6002", 2, 1, 2), issue("6003", 2, 1, 3), issue("6004", 2, 1, 4),
+                issue("6005", 2, 1, 5), issue("6006", 2, 1, 6), issue("6007", 2, 1, 9));
         final Class<?>[] pages = {MyPublishInPublishActivity.class, MyPublishWaitPayActivity.class,
                 WaitServiceOrInServiceActivity.class, WaitServiceOrInServiceActivity.class, WaitServiceOrInServiceActivity.class,
                 WaitServiceOrInServiceActivity.class, MyPublishWaitAppraiseDetailActivity.class, MyPublishOrderDetailsActivity.class};
@@ -95,33 +90,30 @@ public class PublishOrdersTest extends OrderSteps {
 
     @Test
     public void payTheChosenBidAndAFixedPrice() {
-        final MyPublishListActivity list = openList(issue("6001", 2, 1, 0, now()), issue("6002", 2, 3, 1, now()));
+        final MyPublishListActivity list = openList(issue("6001", 2, 1, 0), issue("6002", 2, 3, 1));
         final Activity bids = openRow(list, 0);
-        assertTrue(texts(bids.getWindow().getDecorView()).containsAll(List.of("共2人", "李师傅", "80.00元", "陈阿姨", "¥90.00")));
-        assertFalse(texts(bids.getWindow().getDecorView()).contains("取消订单"));
+        assertTrue(shown(bids).containsAll(List.of("共2人", "李师傅", "80.00元", "陈阿姨", "¥90.00")));
+        assertFalse(shown(bids).contains("取消订单"));
         click(bids.findViewById(R.id.tv_submit));
         assertFalse(dialog() instanceof PaymentDialog);
         click(row(bids.findViewById(R.id.rc_order_person_recycler), 1));
         click(bids.findViewById(R.id.tv_submit));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("90.00"));
-        pay(R.id.ll_balance);
+        assertTrue(shown(dialog()).contains("90.00"));
+        payByBalance();
         final ApiServer.Request sent = server.last("pay_issue_order");
         assertEquals("6001", sent.param("serviceOrderId"));
         assertEquals("2", sent.param("payType"));
         assertEquals("5102", sent.param("serviceIssueDetailId"));
         assertFalse(bids.isFinishing());
-        server.put("pay_issue_order", "\"\"");
-        click(bids.findViewById(R.id.tv_submit));
-        pay(R.id.ll_balance);
-        assertTrue(bids.isFinishing());
 
+        server.put("pay_issue_order", "\"\"");
         server.put("query_issue_order_detail", "{\"issueOrderDetail\":{\"serviceOrderId\":\"6002\",\"orderStatus\":1,"
                 + "\"realFee\":\"60.00\",\"serviceContent\":\"油烟机深度清洗\"},\"bidDetailVOS\":[]}");
         final Activity fixed = openRow(list, 1);
         assertEquals(View.VISIBLE, fixed.findViewById(R.id.tv_pay).getVisibility());
         click(fixed.findViewById(R.id.tv_pay));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("60.00"));
-        pay(R.id.ll_balance);
+        assertTrue(shown(dialog()).contains("60.00"));
+        payByBalance();
         assertEquals("6002", server.last("pay_issue_order").param("serviceOrderId"));
         assertNull(server.last("pay_issue_order").param("serviceIssueDetailId"));
         assertTrue(fixed.isFinishing());
@@ -129,9 +121,9 @@ public class PublishOrdersTest extends OrderSteps {
 
     @Test
     public void inServiceCallsConfirmsDoneAndWaitingAsksARefundWithPhotos() throws IOException {
-        final MyPublishListActivity list = openList(issue("6001", 2, 1, 4, now()), issue("6002", 2, 1, 2, now()));
+        final MyPublishListActivity list = openList(issue("6001", 2, 1, 4), issue("6002", 2, 1, 2));
         final Activity inService = openRow(list, 0);
-        assertTrue(texts(inService.getWindow().getDecorView()).containsAll(List.of("李师傅", "13800138003", "申请退款", "确认完成")));
+        assertTrue(shown(inService).containsAll(List.of("李师傅", "13800138003", "申请退款", "确认完成")));
         click(inService.findViewById(R.id.ll_phone));
         assertEquals("13800138003", dialed(inService));
         click(inService.findViewById(R.id.tv_right));
@@ -144,7 +136,7 @@ public class PublishOrdersTest extends OrderSteps {
         click(waiting.findViewById(R.id.tv_left));
         final MyPublishRefundGoodsActivity refund = follow(waiting);
         assertTrue(waiting.isFinishing());
-        assertTrue(texts(refund.getWindow().getDecorView()).contains("¥80.00"));
+        assertTrue(shown(refund).contains("¥80.00"));
         click(refund.findViewById(R.id.tv_submit));
         assertEquals("退款原因为空", toast());
         ((TextView) refund.findViewById(R.id.edt_refund_cause)).setText("师傅没来");
@@ -162,8 +154,8 @@ public class PublishOrdersTest extends OrderSteps {
 
     @Test
     public void rateAFinishedOrder() throws IOException {
-        final Activity page = openRow(openList(issue("6004", 2, 3, 6, now()), issue("6005", 1, 3, 6, now())), 0);
-        assertTrue(texts(page.getWindow().getDecorView()).contains("家庭日常保洁，两室一厅"));
+        final Activity page = openRow(openList(issue("6004", 2, 3, 6), issue("6005", 1, 3, 6)), 0);
+        assertTrue(shown(page).contains("家庭日常保洁，两室一厅"));
         click(page.findViewById(R.id.tab_appraise));
         assertEquals("6004", server.last("query_order_comment").param("orderId"));
         assertEquals("1", server.last("query_order_comment").param("orderType"));

@@ -23,12 +23,12 @@ import java.util.List;
 public class RefundTest extends OrderSteps {
     @Test
     public void refundWithReasonAndPhotosFromTheTrackingPage() throws IOException {
-        server.put("query_user_take_out_order", page(false, order("7001", 2, 1, 0, now()), order("7002", 3, 1, 0, now())));
+        server.put("query_user_take_out_order", page(false, order("7001", 2, 1, 0), order("7002", 3, 1, 0)));
         final Activity tracking = openRow(openCard(openMe(), R.id.tab_food, 0), 0);
         click(tracking.findViewById(R.id.tv_after_sale));
         click(dialog().findViewById(R.id.ll_request_refund));
         final RequestRefundActivity refund = follow(tracking);
-        assertTrue(texts(refund.getWindow().getDecorView()).containsAll(List.of("申请退款", "退款商品", "招牌牛肉面", "退款原因", "¥35.00")));
+        assertTrue(shown(refund).containsAll(List.of("申请退款", "退款商品", "招牌牛肉面", "退款原因", "¥35.00")));
 
         ((TextView) refund.findViewById(R.id.edt_refund_cause)).setText("送错了");
         clickAddPhoto(refund.findViewById(R.id.view_select_image));
@@ -50,12 +50,12 @@ public class RefundTest extends OrderSteps {
 
     @Test
     public void returnOfSupermarketGoodsStopsOnAFailedUploadAndGoesWithoutPhotos() throws IOException {
-        server.put("query_user_supermarket_order", page(false, order("7102", 2, 1, 0, now()), order("7103", 3, 1, 0, now())));
+        server.put("query_user_supermarket_order", page(false, order("7102", 2, 1, 0), order("7103", 3, 1, 0)));
         final Activity delivery = openRow(openCard(openMe(), R.id.tab_goods, 0), 0);
         click(delivery.findViewById(R.id.tv_after_sale));
         click(dialog().findViewById(R.id.ll_request_goods));
         final RequestRefundActivity request = follow(delivery);
-        assertTrue(texts(request.getWindow().getDecorView()).containsAll(List.of("申请退货", "退货商品", "退货原因")));
+        assertTrue(shown(request).containsAll(List.of("申请退货", "退货商品", "退货原因")));
 
         server.put("file/upload", "{\"code\":500,\"msg\":\"存储已满\",\"data\":null}");
         clickAddPhoto(request.findViewById(R.id.view_select_image));

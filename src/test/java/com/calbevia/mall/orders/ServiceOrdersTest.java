@@ -21,9 +21,9 @@ import org.junit.Test;
 public class ServiceOrdersTest extends OrderSteps {
     @Test
     public void rowsStartAndEndTheServiceAndOpenThePageOfTheirStatus() {
-        server.put("query_user_service_order", page(false, order("7201", 0, 0, 0, now()),
-                order("7202", 2, 1, 0, now()), order("7203", 3, 1, 0, now()), order("7204", 5, 1, 0, now()),
-                order("7205", 10, 1, 0, now())));
+        server.put("query_user_service_order", page(false, order("7201", 0, 0, 0),
+                order("7202", 2, 1, 0), order("7203", 3, 1, 0), order("7204", 5, 1, 0),
+                order("7205", 10, 1, 0)));
         final ServiceListActivity list = openCard(openMe(), R.id.tab_service, 0);
 
         server.requests().clear();
@@ -45,18 +45,18 @@ public class ServiceOrdersTest extends OrderSteps {
 
     @Test
     public void waitPayPagePaysByBalanceAndCloses() {
-        server.put("query_user_service_order", page(false, order("7201", 0, 0, 0, now()), order("7202", 2, 1, 0, now())));
+        server.put("query_user_service_order", page(false, order("7201", 0, 0, 0), order("7202", 2, 1, 0)));
         final Activity page = openRow(openCard(openMe(), R.id.tab_service, 1), 0);
-        assertTrue(texts(page.getWindow().getDecorView()).containsAll(java.util.List.of("去支付", "申请售后")));
+        assertTrue(shown(page).containsAll(java.util.List.of("去支付", "申请售后")));
         click(page.findViewById(R.id.tv_pay));
-        pay(R.id.ll_balance);
+        payByBalance();
         assertEquals("2", server.last("pay_order").param("payType"));
         assertEquals("支付未完成(402)", toast());
         assertFalse(page.isFinishing());
 
         server.put("pay_order", "\"\"");
         click(page.findViewById(R.id.tv_pay));
-        pay(R.id.ll_balance);
+        payByBalance();
         assertTrue(page.isFinishing());
     }
 }

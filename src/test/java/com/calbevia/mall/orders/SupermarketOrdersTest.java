@@ -22,9 +22,9 @@ import org.junit.Test;
 public class SupermarketOrdersTest extends OrderSteps {
     @Test
     public void rowsShowTheTakeCodeConfirmDeliveryPayAndOpenThePageOfTheirStatus() {
-        server.put("query_user_supermarket_order", page(false, order("7101", 0, 0, 0, now()),
-                order("7102", 2, 1, 0, now()), order("7103", 3, 1, 0, now()), order("7104", 5, 1, 0, now()),
-                order("7105", 9, 1, 0, now())));
+        server.put("query_user_supermarket_order", page(false, order("7101", 0, 0, 0),
+                order("7102", 2, 1, 0), order("7103", 3, 1, 0), order("7104", 5, 1, 0),
+                order("7105", 9, 1, 0)));
         final SupermarketListActivity list = openCard(openMe(), R.id.tab_goods, 0);
         assertTrue(texts(row(shownList(list), 2)).containsAll(java.util.List.of("取货码", "确认收货")));
 
@@ -42,7 +42,7 @@ public class SupermarketOrdersTest extends OrderSteps {
         server.put("pay_order", "\"\"");
         server.requests().clear();
         click(row(shownList(list), 0).findViewById(R.id.tv_wait_pay));
-        pay(R.id.ll_balance);
+        payByBalance();
         assertEquals("7101", server.last("pay_order").param("orderId"));
         assertTrue(asked("query_user_supermarket_order", "orderStatus", "0"));
 

@@ -31,7 +31,7 @@ import java.util.List;
 public class TakeawayOrdersTest extends OrderSteps {
     @Test
     public void listWithTabsPagingAndRowActions() {
-        server.put("query_user_take_out_order", page(true, order("7001", 0, 0, 0, now()), order("7002", 5, 1, 0, now())));
+        server.put("query_user_take_out_order", page(true, order("7001", 0, 0, 0), order("7002", 5, 1, 0)));
         final TakeawayListActivity list = openCard(openMe(), R.id.tab_food, 0);
         assertTrue(asked("query_user_take_out_order", "orderStatus", "0"));
         final List<String> shown = texts(shownList(list));
@@ -52,21 +52,20 @@ public class TakeawayOrdersTest extends OrderSteps {
         assertTrue(asked("query_user_take_out_order", "orderStatus", "0"));
 
         click(row(shownList(list), 0).findViewById(R.id.tv_wait_pay));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("01.00"));
-        pay(R.id.ll_balance);
+        assertTrue(shown(dialog()).contains("01.00"));
+        payByBalance();
         assertEquals("7001", server.last("pay_order").param("orderId"));
         assertEquals("2", server.last("pay_order").param("payType"));
 
         click(row(shownList(list), 1).findViewById(R.id.tv_assess));
-        assertEquals(TakeawayWaitAppraiseActivity.class.getName(),
-                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TakeawayWaitAppraiseActivity.class.getName(), started(list));
     }
 
     @Test
     public void eachRowOpensThePageItsStatusNames() {
-        server.put("query_user_take_out_order", page(false, order("7001", 0, 0, 0, now()),
-                order("7002", 2, 1, 0, now()), order("7003", 3, 1, 0, now()), order("7004", 5, 1, 0, now()),
-                order("7005", 5, 1, 1, now()), order("7006", 4, 1, 0, now()), order("7007", 0, 1, 0, now())));
+        server.put("query_user_take_out_order", page(false, order("7001", 0, 0, 0),
+                order("7002", 2, 1, 0), order("7003", 3, 1, 0), order("7004", 5, 1, 0),
+                order("7005", 5, 1, 1), order("7006", 4, 1, 0), order("7007", 0, 1, 0)));
         final TakeawayListActivity list = openCard(openMe(), R.id.tab_food, 0);
         final Class<?>[] pages = {TakeawayOrderWaitPayActivity.class, TakeawayInGetFoodActivity.class,
                 TakeawayInDeliveryActivity.class, TakeawayWaitAppraiseActivity.class, TakeawayWaitAppraiseActivity.class,
@@ -83,11 +82,11 @@ public class TakeawayOrdersTest extends OrderSteps {
         System.setProperty("amap.lat", "26.8");
         System.setProperty("amap.lng", "117.82");
         try {
-            server.put("query_user_take_out_order", page(false, order("7001", 2, 1, 0, now()), order("7002", 3, 1, 0, now())));
+            server.put("query_user_take_out_order", page(false, order("7001", 2, 1, 0), order("7002", 3, 1, 0)));
             final TakeawayListActivity list = openCard(openMe(), R.id.tab_food, 0);
             final Activity page = openRow(list, 0);
-            assertTrue(texts(page.getWindow().getDecorView()).containsAll(List.of("骑手正在向商家取餐中", "赵师傅", "4001")));
-            assertFalse(texts(page.getWindow().getDecorView()).contains("取餐码"));
+            assertTrue(shown(page).containsAll(List.of("骑手正在向商家取餐中", "赵师傅", "4001")));
+            assertFalse(shown(page).contains("取餐码"));
 
             click(page.findViewById(R.id.tv_copy));
             assertEquals("4001", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE))
