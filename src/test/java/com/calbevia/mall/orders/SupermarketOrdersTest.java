@@ -3,8 +3,10 @@ package com.calbevia.mall.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ImageView;
 
 import com.calbevia.mall.R;
@@ -21,7 +23,7 @@ import org.junit.Test;
 /** J40: my supermarket orders: take code, confirm delivery, pay, and each row's page. */
 public class SupermarketOrdersTest extends OrderSteps {
     @Test
-    public void rowsShowTheTakeCodeConfirmDeliveryPayAndOpenThePageOfTheirStatus() {
+    public void rowsShowTheTakeCodeConfirmDeliveryPayReloadOnAPaidResultAndOpenThePageOfTheirStatus() {
         server.put("query_user_supermarket_order", page(false, order("7101", 0, 0, 0),
                 order("7102", 2, 1, 0), order("7103", 3, 1, 0), order("7104", 5, 1, 0),
                 order("7105", 9, 1, 0)));
@@ -44,6 +46,12 @@ public class SupermarketOrdersTest extends OrderSteps {
         click(row(shownList(list), 0).findViewById(R.id.tv_wait_pay));
         payByBalance();
         assertEquals("7101", server.last("pay_order").param("orderId"));
+        assertTrue(asked("query_user_supermarket_order", "orderStatus", "0"));
+
+        final Activity waitPay = openRow(list, 0);
+        server.requests().clear();
+        shadowOf(list).receiveResult(waitPay.getIntent(), Activity.RESULT_OK, new Intent().putExtra("PayStatus", "成功"));
+        idle();
         assertTrue(asked("query_user_supermarket_order", "orderStatus", "0"));
 
         final Class<?>[] pages = {SupermarketWaitPayActivity.class, SupermarketWaitDeliveryActivity.class,

@@ -148,6 +148,7 @@ public class ServiceOrderListView extends BaseAppView {
     public ServiceOrderListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setContentView(R.layout.base_recycler_pull_refresh);
+        onActivityResultObserver.register(getActivity());
         viewRefresh.setOnRefreshCallback(new PullToRefreshView.OnRefreshCallback() {
             @Override
             public void onRefreshingFromHeader(PullToRefreshView view) {

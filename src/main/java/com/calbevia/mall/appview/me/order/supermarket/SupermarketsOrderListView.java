@@ -175,6 +175,7 @@ public class SupermarketsOrderListView extends BaseAppView
         super(context, attrs);
         // viewRefresh and rvContent are used right below, so the layout has to be set first.
         setContentView(R.layout.base_recycler_pull_refresh);
+        onActivityResultObserver.register(getActivity());
 
         viewRefresh.setOnRefreshCallback(new PullToRefreshView.OnRefreshCallback()
         {
