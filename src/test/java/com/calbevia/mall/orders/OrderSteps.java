@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calbevia.mall.AppTestBase;
@@ -26,7 +24,6 @@ import com.sd.lib.adapter.FPagerAdapter;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
-import org.junit.After;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -41,29 +38,6 @@ import java.util.Locale;
 /** Steps shared by the order tests: the Me tab's order cards, list rows, pulls, the album and the dialer. */
 @Config(qualifiers = "w400dp-h2400dp")
 public abstract class OrderSteps extends AppTestBase {
-    private final List<Activity> mActivities = new ArrayList<>();
-
-    /** Keeps the activities the test starts, so that the host can end them afterwards. */
-    @Override
-    protected <T extends Activity> T launch(Class<T> clazz, Intent intent) {
-        final T activity = super.launch(clazz, intent);
-        mActivities.add(activity);
-        return activity;
-    }
-
-    /** Ends the test's activities as the host does, so their observers on the shared event bus end with them. */
-    @After
-    public void endActivities() {
-        final Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        for (Activity activity : mActivities) {
-            if (!activity.isDestroyed())
-                host.callActivityOnDestroy(activity);
-            final View decor = activity.getWindow().peekDecorView();
-            if (decor != null && decor.isAttachedToWindow())
-                activity.getWindowManager().removeViewImmediate(decor);
-        }
-    }
-
     /** Logged in with the stored location, the Me tab shown. */
     protected MainActivity openMe() {
         login();
