@@ -332,7 +332,6 @@ public class CommonForumActivity extends BaseActivity
                         return;
                     }
                     mForumId = forumData.getForumId();
-                    viewRefresh.setEnableLoadMore(mPageHolder.hasNextPage());
                     setBanner(forumData.getBanners());
                     viewMarquee.setData(forumData.getWalkFontImg(), forumData.getWalkFont());
                     FViewBinder.setTextViewVisibleOrGone(tvGoods, forumData.getGoodsModelName());
@@ -361,6 +360,7 @@ public class CommonForumActivity extends BaseActivity
                     } else {
                         rvRank.setVisibility(View.GONE);
                     }
+                    viewRefresh.setEnableLoadMore(mPageHolder.hasNextPage());
                     // The empty view is shown only when all four content sections are hidden. The
                     // section titles and the marquee are not counted.
                     if (vpgBanner.getVisibility() == View.GONE && rvCategory.getVisibility() == View.GONE && rvGoods.getVisibility() == View.GONE && rvRank.getVisibility() == View.GONE) {
@@ -439,6 +439,7 @@ public class CommonForumActivity extends BaseActivity
                 super.onFinish();
                 dismissProgressDialog();
                 viewRefresh.finishRefresh();
+                viewRefresh.finishLoadMore();
             }
         });
     }

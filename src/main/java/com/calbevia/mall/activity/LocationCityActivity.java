@@ -275,7 +275,6 @@ public class LocationCityActivity extends BaseActivity
             mCityAdapter.getDataHolder().setData(list);
         } else {
             indexBar.setVisibility(View.VISIBLE);
-            mCityAdapter.getDataHolder().setData(list);
             // The old decoration is removed first, or each search would stack another set of
             // section headers.
             if (mDecoration != null) {
@@ -290,7 +289,8 @@ public class LocationCityActivity extends BaseActivity
                     .setmLayoutManager(mManager)//设置RecyclerView的LayoutManager
                     .setmSourceDatas(list)//设置数据
                     .invalidate();
-
+            // Set after the index bar has sorted the list, so rows follow its letters.
+            mCityAdapter.getDataHolder().setData(list);
         }
     }
 

@@ -81,7 +81,7 @@ public class FreshStoreCategoryListView extends BaseScrollAppView
                 } else
                 {
                     mPageHolder.reset();
-                    requestStoreList(mPageHolder.getCurrentPage(), mSearchType);
+                    requestStoreList(mPageHolder.getPageForRequest(false), sortType);
                 }
             }
         });
@@ -201,13 +201,15 @@ public class FreshStoreCategoryListView extends BaseScrollAppView
                 {
                     final MerchantsResponseData data = getData();
                     // The reply is recorded as a load-more result even when a sort change
-                    // triggered it, while the adapter list is replaced with this page.
+                    // triggered it; a later page is appended, the first replaces the list.
                     mPageHolder.onSuccess(true).setHasData(data.getList()).setHasNextPage(data.hasNextPage()).update();
                     if (mRefreshLayout != null)
                         mRefreshLayout.setEnableLoadMore(mPageHolder.hasNextPage());
 
-                    mAdapter.getDataHolder().setData(data.getList());
-
+                    if (pageNo > 1)
+                        mAdapter.getDataHolder().addData(data.getList());
+                    else
+                        mAdapter.getDataHolder().setData(data.getList());
                 }
             }
 
@@ -247,7 +249,7 @@ public class FreshStoreCategoryListView extends BaseScrollAppView
                 return;
             }
 
-            requestStoreList(nextPage, mSearchType);
+            requestStoreList(nextPage, viewSort.getSortType());
         } else
         {
             requestData(true);
