@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calbevia.mall.MainActivity;
@@ -73,12 +74,21 @@ public class ChannelTest extends HomeTestBase {
         final JsonObject forum = data("query_forum");
         forum.getAsJsonObject("forum").add("categories", JsonParser.parseString("[{\"categoryId\":\"3201\",\"categoryName\":\"面馆\","
                 + "\"jumpType\":3},{\"categoryId\":\"3202\",\"categoryName\":\"小吃快餐\",\"jumpType\":1}]"));
+        forum.addProperty("hasNextPage", true);
         server.put("query_forum", forum.toString());
         tap(grid, "休闲娱乐");
         final Activity common = follow(main);
         assertEquals(CommonForumActivity.class, common.getClass());
         assertEquals("3107", last("query_forum", "type", "7").param("clickCategoryId"));
         assertTrue(texts(common.getWindow().getDecorView()).containsAll(List.of("面馆", "小吃快餐", "热销商品", "招牌牛肉面", "老街小吃店")));
+        // Its store list pages on, twice.
+        server.put("query_forum_merchants", "{\"list\":[{\"merchantId\":\"1006\",\"merchantName\":\"北门粥铺\"},"
+                + "{\"merchantId\":\"1007\",\"merchantName\":\"南街面馆\"}],\"hasNextPage\":true}");
+        pullUp(common.findViewById(R.id.view_refresh));
+        pullUp(common.findViewById(R.id.view_refresh));
+        assertEquals("3", server.last("query_forum_merchants").param("pageNo"));
+        assertEquals("1", server.last("query_forum_merchants").param("forumId"));
+        assertEquals(7, ((RecyclerView) common.findViewById(R.id.rv_rank)).getAdapter().getItemCount());
         tap(common.findViewById(R.id.rv_category), "面馆");
         final Activity child = follow(common);
         assertEquals(StoreCategoryChildActivity.class, child.getClass());
