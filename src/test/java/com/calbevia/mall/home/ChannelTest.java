@@ -34,7 +34,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -47,13 +46,13 @@ public class ChannelTest extends HomeTestBase {
         final MainActivity main = openMain();
         final View grid = main.findViewById(R.id.view_category);
 
-        tap(grid, "美食推荐");
+        clickText(grid, "美食推荐");
         final Activity food = follow(main);
         assertEquals(RecommendFoodStoreActivity.class, food.getClass());
         last("query_forum", "type", "4");
         assertTrue(texts(food.getWindow().getDecorView()).containsAll(List.of("招牌牛肉面", "鲜肉小笼包", "老街小吃店", "惠民生活超市")));
 
-        tap(grid, "商超购物");
+        clickText(grid, "商超购物");
         final Activity market = follow(main);
         assertEquals(ForumStoreListActivity.class, market.getClass());
         last("query_forum", "type", "5");
@@ -61,13 +60,13 @@ public class ChannelTest extends HomeTestBase {
         assertEquals("2", last("query_merchant_list", "categoryId", "3101").param("searchType"));
         assertTrue(texts(market.findViewById(R.id.vpg_content)).containsAll(List.of("老街小吃店", "惠民生活超市")));
 
-        tap(grid, "水果生鲜");
+        clickText(grid, "水果生鲜");
         final Activity category = follow(main);
         assertEquals(StoreCategoryActivity.class, category.getClass());
         assertEquals("3106", server.last("query_son_category").param("categoryId"));
         assertTrue(texts(category.findViewById(R.id.view_indicator)).containsAll(List.of("面馆", "小吃快餐")));
         last("query_merchant_list", "categoryId", "3201");
-        tap(category.findViewById(R.id.vpg_content), "惠民生活超市");
+        clickText(category.findViewById(R.id.vpg_content), "惠民生活超市");
         assertEquals("1002", started(category, StoreDetailActivity.class).getStringExtra("extra_store_id"));
 
         // A plain category opens its forum page, whose own categories route on: 面馆 (jump type 3) to its stores.
@@ -76,7 +75,7 @@ public class ChannelTest extends HomeTestBase {
                 + "\"jumpType\":3},{\"categoryId\":\"3202\",\"categoryName\":\"小吃快餐\",\"jumpType\":1}]"));
         forum.addProperty("hasNextPage", true);
         server.put("query_forum", forum.toString());
-        tap(grid, "休闲娱乐");
+        clickText(grid, "休闲娱乐");
         final Activity common = follow(main);
         assertEquals(CommonForumActivity.class, common.getClass());
         assertEquals("3107", last("query_forum", "type", "7").param("clickCategoryId"));
@@ -89,7 +88,7 @@ public class ChannelTest extends HomeTestBase {
         assertEquals("3", server.last("query_forum_merchants").param("pageNo"));
         assertEquals("1", server.last("query_forum_merchants").param("forumId"));
         assertEquals(7, ((RecyclerView) common.findViewById(R.id.rv_rank)).getAdapter().getItemCount());
-        tap(common.findViewById(R.id.rv_category), "面馆");
+        clickText(common.findViewById(R.id.rv_category), "面馆");
         final Activity child = follow(common);
         assertEquals(StoreCategoryChildActivity.class, child.getClass());
         assertEquals("2", last("query_merchant_list", "categoryId", "3201").param("searchType"));
@@ -99,7 +98,7 @@ public class ChannelTest extends HomeTestBase {
     @Test
     public void domesticServiceChannelPublishesAfterLoginAndRoutesItsCategories() {
         final MainActivity main = openMain();
-        tap(main.findViewById(R.id.view_category), "家政服务");
+        clickText(main.findViewById(R.id.view_category), "家政服务");
         final DomesticServiceActivity service = follow(main);
         last("query_forum", "type", "6");
         final View grid = service.findViewById(R.id.rv_category);
@@ -107,14 +106,14 @@ public class ChannelTest extends HomeTestBase {
         assertTrue(texts(grid).containsAll(List.of("美食推荐", "商超购物")));
         assertTrue(texts(service.findViewById(R.id.rv_rank)).containsAll(List.of("老街小吃店", "惠民生活超市")));
 
-        tap(grid, "我要发布");
+        clickText(grid, "我要发布");
         started(service, LoginActivity.class);
         login();
-        tap(grid, "我要发布");
+        clickText(grid, "我要发布");
         started(service, PaidHelpActivity.class);
-        tap(grid, "商超购物");
+        clickText(grid, "商超购物");
         assertEquals("5", started(service, ForumStoreListActivity.class).getStringExtra("extra_forum_id"));
-        tap(service.findViewById(R.id.rv_rank), "惠民生活超市");
+        clickText(service.findViewById(R.id.rv_rank), "惠民生活超市");
         assertEquals("1002", started(service, StoreDetailActivity.class).getStringExtra("extra_store_id"));
 
         // Without banners and goods the header folds and the store list is hidden.
@@ -130,7 +129,7 @@ public class ChannelTest extends HomeTestBase {
     @Test
     public void newsAndLifeListsDialThePosterAndSaveAnImage() {
         final MainActivity main = openMain();
-        tap(main.findViewById(R.id.view_category), "本地资讯");
+        clickText(main.findViewById(R.id.view_category), "本地资讯");
         final NativeListActivity news = follow(main);
         assertEquals("1", server.last("query_fishpond").param("fishpondType"));
         final View list = news.findViewById(R.id.rv_content);
@@ -143,7 +142,6 @@ public class ChannelTest extends HomeTestBase {
         assertEquals("tel:13800138008", dial.getDataString());
 
         // An image opens the gallery; a long press there offers to save it, which downloads it into Downloads.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         click(((ViewGroup) list).getChildAt(0).findViewById(R.id.iv_image));
         final Activity gallery = follow(news);
         final ImageView image = (ImageView) findPager(gallery.getWindow().getDecorView()).getChildAt(0);
@@ -152,7 +150,7 @@ public class ChannelTest extends HomeTestBase {
         final long t = SystemClock.uptimeMillis();
         image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(dialog().getWindow().getDecorView(), "保存图片");
+        clickText(dialog().getWindow().getDecorView(), "保存图片");
         final File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 news.getString(R.string.app_name));
         for (int i = 0; i < 100 && !"保存成功!".equals(toast()); i++)
@@ -160,7 +158,7 @@ public class ChannelTest extends HomeTestBase {
         assertEquals(1, dir.listFiles().length);
         assertTrue(dir.listFiles()[0].getName().endsWith(".png") && dir.listFiles()[0].length() > 0);
 
-        tap(main.findViewById(R.id.view_category), "本地生活");
+        clickText(main.findViewById(R.id.view_category), "本地生活");
         final NativeListActivity life = follow(main);
         assertEquals("2", server.last("query_fishpond").param("fishpondType"));
         assertTrue(texts(life.getWindow().getDecorView()).contains("生活娱乐"));

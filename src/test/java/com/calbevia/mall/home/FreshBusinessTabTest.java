@@ -59,7 +59,7 @@ public class FreshBusinessTabTest extends HomeTestBase {
         request = server.last("query_forum_merchants");
         assertEquals(List.of("8", "2"), List.of(request.param("sortType"), request.param("pageNo")));
         assertTrue(texts(all).containsAll(List.of("城东烧烤", "北门粥铺")));
-        tap(all, "阿婆甜品");
+        clickText(all, "阿婆甜品");
         assertEquals("1005", started(main, StoreDetailActivity.class).getStringExtra("extra_store_id"));
 
         // A forum the server doesn't have empties the tab and says so.
@@ -89,7 +89,7 @@ public class FreshBusinessTabTest extends HomeTestBase {
         request = server.last("query_merchant_list");
         assertEquals(List.of("FreshViewAll", "8", "2"), List.of(request.param("categoryId"), request.param("sortType"), request.param("pageNo")));
         assertTrue(texts(all).containsAll(List.of("城东烧烤", "北门粥铺")));
-        tap(tab.findViewWithTag("3101"), "惠民生活超市");
+        clickText(tab.findViewWithTag("3101"), "惠民生活超市");
         assertEquals("1002", started(main, StoreDetailActivity.class).getStringExtra("extra_store_id"));
     }
 }

@@ -50,7 +50,7 @@ public class HomeTabTest extends HomeTestBase {
         // The sort chooser: 评分最高 asks the forum's stores again, sorted, and shows them instead.
         server.put("query_forum_merchants", TWO_STORES);
         click(page.findViewById(R.id.tv_total));
-        tap(dialog().getWindow().getDecorView(), "评分最高");
+        clickText(dialog().getWindow().getDecorView(), "评分最高");
         assertEquals("2", server.last("query_forum_merchants").param("sortType"));
         assertEquals("1", server.last("query_forum_merchants").param("forumId"));
         assertEquals("1", server.last("query_forum_merchants").param("pageNo"));
@@ -69,7 +69,7 @@ public class HomeTabTest extends HomeTestBase {
         // A banner of type 1 opens its goods, a ranked store its store page.
         click(((ViewGroup) banners).getChildAt(banners.getCurrentItem()));
         assertEquals("2001", started(main, GoodsDetailActivity.class).getStringExtra("extra_goods_id"));
-        tap(page, "北门粥铺");
+        clickText(page, "北门粥铺");
         assertEquals("1006", started(main, StoreDetailActivity.class).getStringExtra("extra_store_id"));
 
         // A refresh without a forum keeps the page and says so.

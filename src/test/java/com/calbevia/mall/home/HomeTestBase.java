@@ -21,54 +21,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
 
 /** Steps the home, channel, search and location tests share. */
 public abstract class HomeTestBase extends AppTestBase {
-    private final List<ActivityController<?>> mLaunched = new ArrayList<>();
-
-    /** As the base launches, and keeps the activity to close at the end, so its views stop observing the app's events. */
-    @Override
-    protected <T extends Activity> T launch(Class<T> clazz, Intent intent) {
-        final ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
-        mLaunched.add(0, controller);
-        idle();
-        return controller.get();
-    }
-
-    @After
-    public void closeActivities() {
-        for (ActivityController<?> controller : mLaunched) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // a test that failed may leave an activity half started
-            }
-        }
-    }
-
     /** The app's main screen as a user with a stored location opens it; the host has granted the permissions. */
     protected MainActivity openMain() {
         grantPermissions();
         storeLocation();
         return launch(MainActivity.class);
-    }
-
-    /** Taps the row or button that shows this text: the nearest view up from the text that takes clicks. */
-    protected void tap(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no \"" + text + "\" shown", view);
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        click(view);
     }
 
     /** Long-presses the row that shows this text. */

@@ -45,11 +45,11 @@ public class LocationTest extends HomeTestBase {
         enter(input, "南");
         assertEquals(List.of("南平"), texts(list));
 
-        tap(list, "南平");
+        clickText(list, "南平");
         final LocationAreaActivity area = follow(city);
         assertEquals("55", server.last("query_area_region").param("regionId"));
         assertTrue(texts(area.getWindow().getDecorView()).containsAll(List.of("南平", "顺昌县", "延平区", "建阳区")));
-        tap(area.findViewById(R.id.rv_area), "延平区");
+        clickText(area.findViewById(R.id.rv_area), "延平区");
 
         assertEquals("南平", server.last("change_user_region").param("cityName"));
         assertEquals("延平区", server.last("change_user_region").param("regionName"));

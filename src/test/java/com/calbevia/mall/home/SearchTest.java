@@ -50,25 +50,25 @@ public class SearchTest extends HomeTestBase {
         assertEquals("1", server.last("query_search_index").param("searchType"));
         assertEquals(Set.of("1", "2"), server.requests().stream().filter(r -> r.path.endsWith("query_search_index"))
                 .map(r -> r.param("resultType")).collect(Collectors.toSet()));
-        tap(pages.getChildAt(0), "鲜肉小笼包");
+        clickText(pages.getChildAt(0), "鲜肉小笼包");
         assertEquals("2002", started(result, GoodsDetailActivity.class).getStringExtra("extra_goods_id"));
-        tap(pages.getChildAt(1), "老街小吃店");
+        clickText(pages.getChildAt(1), "老街小吃店");
         assertEquals("1001", started(result, StoreDetailActivity.class).getStringExtra("extra_store_id"));
 
         // Newest first; a kept keyword searches again; a long press deletes one; clean empties all.
         enter(input, "小笼包");
         follow(search);
         assertEquals(List.of("小笼包", "牛肉面"), texts(search.findViewById(R.id.rv_history)));
-        tap(search.findViewById(R.id.rv_history), "牛肉面");
+        clickText(search.findViewById(R.id.rv_history), "牛肉面");
         assertEquals("牛肉面", started(search, SearchResultHomeActivity.class).getStringExtra("extra_keyword"));
         longTap(search.findViewById(R.id.rv_history), "小笼包");
-        tap(dialog().getWindow().getDecorView(), "删除");
+        clickText(dialog().getWindow().getDecorView(), "删除");
         assertEquals(List.of("牛肉面"), texts(search.findViewById(R.id.rv_history)));
         final SearchHomeActivity again = launch(SearchHomeActivity.class);
         assertEquals(List.of("牛肉面"), texts(again.findViewById(R.id.rv_history)));
         click(again.findViewById(R.id.tv_clean));
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("确认清空历史记录？"));
-        tap(dialog().getWindow().getDecorView(), "确定");
+        clickText(dialog().getWindow().getDecorView(), "确定");
         assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
         assertEquals(View.GONE, launch(SearchHomeActivity.class).findViewById(R.id.ll_history).getVisibility());
     }
@@ -86,11 +86,11 @@ public class SearchTest extends HomeTestBase {
         assertEquals("1", server.last("query_search").param("forumId"));
         assertEquals("1", server.last("query_search").param("searchType"));
         assertEquals("牛奶", server.last("query_search").param("params"));
-        tap(((ViewGroup) forumResult.findViewById(R.id.vpg_content)).getChildAt(1), "老街小吃店");
+        clickText(((ViewGroup) forumResult.findViewById(R.id.vpg_content)).getChildAt(1), "老街小吃店");
         assertEquals("1001", started(forumResult, StoreDetailActivity.class).getStringExtra("extra_store_id"));
 
         click(main.findViewById(R.id.tab_home));
-        tap(main.findViewById(R.id.fl_container), "老街小吃店");
+        clickText(main.findViewById(R.id.fl_container), "老街小吃店");
         final StoreDetailActivity store = follow(main);
         click(store.findViewById(R.id.ll_title_search));
         final SearchHomeActivity inStore = follow(store);
@@ -100,7 +100,7 @@ public class SearchTest extends HomeTestBase {
         assertEquals("1001", server.last("query_search").param("merchantId"));
         assertEquals("2", server.last("query_search").param("searchType"));
         assertEquals("1", server.last("query_search").param("resultType"));
-        tap(goodsResult.findViewById(R.id.vpg_content), "鲜肉小笼包");
+        clickText(goodsResult.findViewById(R.id.vpg_content), "鲜肉小笼包");
         assertEquals("2002", started(goodsResult, GoodsDetailActivity.class).getStringExtra("extra_goods_id"));
     }
 }
