@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
@@ -81,8 +80,7 @@ public class ChannelTest extends HomeTestBase {
         assertEquals("3107", last("query_forum", "type", "7").param("clickCategoryId"));
         assertTrue(texts(common.getWindow().getDecorView()).containsAll(List.of("面馆", "小吃快餐", "热销商品", "招牌牛肉面", "老街小吃店")));
         // Its store list pages on, twice.
-        server.put("query_forum_merchants", "{\"list\":[{\"merchantId\":\"1006\",\"merchantName\":\"北门粥铺\"},"
-                + "{\"merchantId\":\"1007\",\"merchantName\":\"南街面馆\"}],\"hasNextPage\":true}");
+        server.put("query_forum_merchants", STORES_1);
         pullUp(common.findViewById(R.id.view_refresh));
         pullUp(common.findViewById(R.id.view_refresh));
         assertEquals("3", server.last("query_forum_merchants").param("pageNo"));
@@ -144,7 +142,7 @@ public class ChannelTest extends HomeTestBase {
         // An image opens the gallery; a long press there offers to save it, which downloads it into Downloads.
         click(((ViewGroup) list).getChildAt(0).findViewById(R.id.iv_image));
         final Activity gallery = follow(news);
-        final ImageView image = (ImageView) findPager(gallery.getWindow().getDecorView()).getChildAt(0);
+        final ImageView image = (ImageView) ((ViewGroup) gallery.findViewById(com.yanzhenjie.album.R.id.view_pager)).getChildAt(0);
         for (int i = 0; i < 100 && image.getDrawable() == null; i++)
             idle();
         final long t = SystemClock.uptimeMillis();
@@ -162,17 +160,5 @@ public class ChannelTest extends HomeTestBase {
         final NativeListActivity life = follow(main);
         assertEquals("2", server.last("query_fishpond").param("fishpondType"));
         assertTrue(texts(life.getWindow().getDecorView()).contains("生活娱乐"));
-    }
-
-    private static ViewPager findPager(View view) {
-        if (view instanceof ViewPager)
-            return (ViewPager) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final ViewPager found = findPager(((ViewGroup) view).getChildAt(i));
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
@@ -19,11 +18,6 @@ import java.util.List;
 
 /** J15 the Fresh tab and J16 the Business tab: category pages of stores, the 全部 page sorted and paged. */
 public class FreshBusinessTabTest extends HomeTestBase {
-    private static final String PAGE_1 = "{\"list\":[{\"merchantId\":\"1004\",\"merchantName\":\"城东烧烤\"},"
-            + "{\"merchantId\":\"1005\",\"merchantName\":\"阿婆甜品\"}],\"hasNextPage\":true}";
-    private static final String PAGE_2 = "{\"list\":[{\"merchantId\":\"1006\",\"merchantName\":\"北门粥铺\"},"
-            + "{\"merchantId\":\"1007\",\"merchantName\":\"南街面馆\"}],\"hasNextPage\":false}";
-
     private MainActivity main;
 
     private View openTab(int tab) {
@@ -32,10 +26,7 @@ public class FreshBusinessTabTest extends HomeTestBase {
         server.put("query_forum", forum.toString());
         main = openMain();
         click(main.findViewById(tab));
-        final ViewGroup tabs = main.findViewById(R.id.fl_container);
-        for (int i = 0; ; i++)
-            if (tabs.getChildAt(i).getVisibility() == View.VISIBLE)
-                return tabs.getChildAt(i);
+        return shownTab(main);
     }
 
     @Test
@@ -47,14 +38,14 @@ public class FreshBusinessTabTest extends HomeTestBase {
         final View all = tab.findViewWithTag("FreshViewAll");
         assertTrue(texts(all).containsAll(List.of("老街小吃店", "惠民生活超市")));
 
-        server.put("query_forum_merchants", PAGE_1);
+        server.put("query_forum_merchants", STORES_1);
         click(all.findViewById(R.id.tv_sales));
         ApiServer.Request request = server.last("query_forum_merchants");
         assertEquals(List.of("1", "8", "1"), List.of(request.param("forumId"), request.param("sortType"), request.param("pageNo")));
         assertTrue(texts(all).containsAll(List.of("城东烧烤", "阿婆甜品")));
         assertFalse(texts(all).contains("老街小吃店"));
 
-        server.put("query_forum_merchants", PAGE_2);
+        server.put("query_forum_merchants", STORES_2);
         pullUp(tab.findViewById(R.id.view_refresh));
         request = server.last("query_forum_merchants");
         assertEquals(List.of("8", "2"), List.of(request.param("sortType"), request.param("pageNo")));
@@ -78,13 +69,13 @@ public class FreshBusinessTabTest extends HomeTestBase {
         final View all = tab.findViewWithTag("FreshViewAll");
         assertTrue(texts(all).containsAll(List.of("老街小吃店", "惠民生活超市")));
 
-        server.put("query_merchant_list", PAGE_1);
+        server.put("query_merchant_list", STORES_1);
         click(all.findViewById(R.id.tv_sales));
         ApiServer.Request request = last("query_merchant_list", "categoryId", "FreshViewAll");
         assertEquals(List.of("1", "8", "1"), List.of(request.param("searchType"), request.param("sortType"), request.param("pageNo")));
         assertTrue(texts(all).containsAll(List.of("城东烧烤", "阿婆甜品")));
 
-        server.put("query_merchant_list", PAGE_2);
+        server.put("query_merchant_list", STORES_2);
         pullUp(tab.findViewById(R.id.view_refresh));
         request = server.last("query_merchant_list");
         assertEquals(List.of("FreshViewAll", "8", "2"), List.of(request.param("categoryId"), request.param("sortType"), request.param("pageNo")));

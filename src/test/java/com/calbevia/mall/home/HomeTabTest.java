@@ -28,9 +28,6 @@ import java.util.List;
 
 /** J2 the home feed, J3 the QR scan button, J4 my messages: all from the home tab's title bar and body. */
 public class HomeTabTest extends HomeTestBase {
-    private static final String TWO_STORES = "{\"list\":[{\"merchantId\":\"1004\",\"merchantName\":\"城东烧烤\"},"
-            + "{\"merchantId\":\"1005\",\"merchantName\":\"阿婆甜品\"}],\"hasNextPage\":true}";
-
     @Test
     public void homeFeedShowsEverySectionSortsAndPages() {
         final JsonObject home = data("query_forum");
@@ -48,7 +45,7 @@ public class HomeTabTest extends HomeTestBase {
         assertEquals(2, banners.getAdapter().getCount());
 
         // The sort chooser: 评分最高 asks the forum's stores again, sorted, and shows them instead.
-        server.put("query_forum_merchants", TWO_STORES);
+        server.put("query_forum_merchants", STORES_1);
         click(page.findViewById(R.id.tv_total));
         clickText(dialog().getWindow().getDecorView(), "评分最高");
         assertEquals("2", server.last("query_forum_merchants").param("sortType"));
@@ -59,8 +56,7 @@ public class HomeTabTest extends HomeTestBase {
         assertTrue(texts(page).contains("阿婆甜品"));
 
         // Pulling up at the end adds the next page in the same order.
-        server.put("query_forum_merchants", "{\"list\":[{\"merchantId\":\"1006\",\"merchantName\":\"北门粥铺\"},"
-                + "{\"merchantId\":\"1007\",\"merchantName\":\"南街面馆\"}],\"hasNextPage\":false}");
+        server.put("query_forum_merchants", STORES_2);
         pullUp(page.findViewById(R.id.view_pull_refresh));
         assertEquals("2", server.last("query_forum_merchants").param("pageNo"));
         assertEquals("2", server.last("query_forum_merchants").param("sortType"));

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
+import com.calbevia.mall.R;
 import com.calbevia.mall.apiserver.ApiServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,11 +29,25 @@ import java.util.List;
 
 /** Steps the home, channel, search and location tests share. */
 public abstract class HomeTestBase extends AppTestBase {
+    /** Two pages of stores: the first says a next page follows, the second that none does. */
+    protected static final String STORES_1 = "{\"list\":[{\"merchantId\":\"1004\",\"merchantName\":\"城东烧烤\"},"
+            + "{\"merchantId\":\"1005\",\"merchantName\":\"阿婆甜品\"}],\"hasNextPage\":true}";
+    protected static final String STORES_2 = "{\"list\":[{\"merchantId\":\"1006\",\"merchantName\":\"北门粥铺\"},"
+            + "{\"merchantId\":\"1007\",\"merchantName\":\"南街面馆\"}],\"hasNextPage\":false}";
+
     /** The app's main screen as a user with a stored location opens it; the host has granted the permissions. */
     protected MainActivity openMain() {
         grantPermissions();
         storeLocation();
         return launch(MainActivity.class);
+    }
+
+    /** The main screen's tab in view. */
+    protected static View shownTab(MainActivity main) {
+        final ViewGroup tabs = main.findViewById(R.id.fl_container);
+        for (int i = 0; ; i++)
+            if (tabs.getChildAt(i).getVisibility() == View.VISIBLE)
+                return tabs.getChildAt(i);
     }
 
     /** Long-presses the row that shows this text. */

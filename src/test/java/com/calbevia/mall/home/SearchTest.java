@@ -77,7 +77,7 @@ public class SearchTest extends HomeTestBase {
     public void channelAndStoreSearchesAreScoped() {
         final MainActivity main = openMain();
         click(main.findViewById(R.id.tab_fresh));
-        click(main.findViewById(R.id.fl_container).findViewById(R.id.ll_search));
+        click(shownTab(main).findViewById(R.id.ll_search));
         final SearchHomeActivity channel = follow(main);
         server.put("query_search", FOUND);
         enter(channel.findViewById(R.id.et_content), "牛奶");
@@ -90,7 +90,7 @@ public class SearchTest extends HomeTestBase {
         assertEquals("1001", started(forumResult, StoreDetailActivity.class).getStringExtra("extra_store_id"));
 
         click(main.findViewById(R.id.tab_home));
-        clickText(main.findViewById(R.id.fl_container), "老街小吃店");
+        clickText(shownTab(main), "老街小吃店");
         final StoreDetailActivity store = follow(main);
         click(store.findViewById(R.id.ll_title_search));
         final SearchHomeActivity inStore = follow(store);
