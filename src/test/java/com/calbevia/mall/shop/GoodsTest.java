@@ -25,7 +25,7 @@ public class GoodsTest extends ShopTestBase {
     @Test
     public void goodsShowsBannerDetailAndCommentsAndIsFavouredAndBought() {
         final StoreDetailActivity store = openStore();
-        clickRow(root(store), "招牌牛肉面");
+        clickText(root(store), "招牌牛肉面");
         final GoodsDetailActivity goods = follow(store);
         assertEquals(2, ((ViewPager) goods.findViewById(R.id.vpg_banner)).getAdapter().getCount());
         assertTrue(texts(root(goods)).containsAll(Arrays.asList("招牌牛肉面", "精选黄牛肉，现熬骨汤", "¥18.00", "¥22.00", "已售320",
@@ -41,7 +41,7 @@ public class GoodsTest extends ShopTestBase {
 
         click(goods.findViewById(R.id.tv_buy));
         assertTrue(texts(dialogRoot()).containsAll(Arrays.asList("大份", "小份", "¥20.00", "库存  99", "已选  大份")));
-        clickRow(dialogRoot(), "小份");
+        clickText(dialogRoot(), "小份");
         assertTrue(texts(dialogRoot()).containsAll(Arrays.asList("¥16.00", "已选  小份")));
         click(dialog().findViewById(R.id.view_count).findViewById(R.id.iv_add));
         assertEquals("2102", server.last("add_shopping_cart").param("goodsSpecificationId"));

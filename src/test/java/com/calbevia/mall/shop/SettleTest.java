@@ -34,13 +34,13 @@ public class SettleTest extends ShopTestBase {
         server.put("click_go_settle", settle("7002"));
         click(settle.findViewById(R.id.ll_location));
         final Activity address = follow(settle);
-        clickRow(root(address), "南平市 顺昌县 中山路66号");
+        clickText(root(address), "南平市 顺昌县 中山路66号");
         returnResult(address, settle);
         assertEquals("7002", server.last("click_go_settle").param("addressId"));
 
         click(settle.findViewById(R.id.ll_time));
-        clickRow(dialogRoot(), "明天");
-        clickRow(dialogRoot(), "00:20");
+        clickText(dialogRoot(), "明天");
+        clickText(dialogRoot(), "00:20");
         click(dialog().findViewById(R.id.tv_submit));
         final Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);

@@ -1,12 +1,9 @@
 package com.calbevia.mall.shop;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewParent;
 
 import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
@@ -14,16 +11,9 @@ import com.calbevia.mall.R;
 import com.calbevia.mall.activity.StoreDetailActivity;
 import com.calbevia.mall.apiserver.ApiServer;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Steps the store, cart and checkout tests share: the way into a store from the home tab, and the data they put. */
@@ -58,48 +48,13 @@ abstract class ShopTestBase extends AppTestBase {
         }
     }
 
-    private final List<ActivityController<?>> mControllers = new ArrayList<>();
-
-    /** As AppTestBase launches, keeping the activity to destroy it after the test, so its observers go with it. */
-    @Override
-    protected <T extends Activity> T launch(Class<T> clazz, Intent intent) {
-        final ActivityController<T> controller = Robolectric.buildActivity(clazz, intent).setup();
-        mControllers.add(controller);
-        idle();
-        return controller.get();
-    }
-
-    /** Runs the looper as AppTestBase does; then, as the host does, destroys the activities that finished. */
-    @Override
-    protected void idle() {
-        super.idle();
-        boolean destroyed = false;
-        for (Iterator<ActivityController<?>> it = mControllers.iterator(); it.hasNext(); ) {
-            final ActivityController<?> controller = it.next();
-            if (controller.get().isFinishing()) {
-                it.remove();
-                controller.pause().stop().destroy();
-                destroyed = true;
-            }
-        }
-        if (destroyed)
-            super.idle();
-    }
-
-    @After
-    public void destroyActivities() {
-        for (ActivityController<?> controller : mControllers)
-            controller.pause().stop().destroy();
-        idle();
-    }
-
     /** Logged in with a stored location, the home tab's ranked store 老街小吃店 tapped. */
     StoreDetailActivity openStore() {
         grantPermissions();
         storeLocation();
         login();
         final MainActivity main = launch(MainActivity.class);
-        clickRow(main.getWindow().getDecorView(), "老街小吃店");
+        clickText(main.getWindow().getDecorView(), "老街小吃店");
         return follow(main);
     }
 
@@ -110,17 +65,6 @@ abstract class ShopTestBase extends AppTestBase {
         final Activity store = openStore();
         click(store.findViewById(R.id.view_car_float).findViewById(R.id.tv_buy));
         return follow(store);
-    }
-
-    /** Clicks the nearest view that listens for clicks, from the one showing the text up. */
-    void clickRow(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull(text + " not in " + texts(root), view);
-        while (view != null && !view.hasOnClickListeners()) {
-            final ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        click(view);
     }
 
     /** The row (list item) that shows the text: the nearest ancestor whose parent is a RecyclerView. */

@@ -69,7 +69,7 @@ public class StoreTest extends ShopTestBase {
         click(bar.findViewById(R.id.tv_buy));
         assertNull(shadowOf(store).getNextStartedActivity());
 
-        clickRow(root(store), "鲜肉小笼包");
+        clickText(root(store), "鲜肉小笼包");
         final GoodsDetailActivity goods = follow(store);
         click(goods.findViewById(R.id.tv_car));
         assertEquals("本店已打烊", toast());
