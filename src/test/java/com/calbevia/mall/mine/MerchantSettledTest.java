@@ -115,7 +115,7 @@ public class MerchantSettledTest extends MineTestBase {
         click(dialog().findViewById(R.id.tv_payment));
         assertEquals("5001", server.last("pay_merchant_apply_settle").param("merchantApplyId"));
         assertEquals("0", server.last("pay_merchant_apply_settle").param("payType"));
-        assertEquals("支付未完成(402)", toast());
+        assertEquals("支付失败", toast());
         assertFalse(deposit.isFinishing());
     }
 }

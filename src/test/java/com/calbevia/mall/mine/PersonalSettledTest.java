@@ -137,6 +137,6 @@ public class PersonalSettledTest extends MineTestBase {
         click(dialog().findViewById(R.id.tv_payment));
         assertEquals("6001", server.last("pay_user_apply_settle").param("userApplyId"));
         assertEquals("1", server.last("pay_user_apply_settle").param("payType"));
-        assertEquals("支付未完成(402)", toast());
+        assertEquals("支付失败，请稍后重试", toast());
     }
 }

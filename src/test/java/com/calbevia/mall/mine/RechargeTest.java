@@ -40,7 +40,7 @@ public class RechargeTest extends MineTestBase {
         assertEquals("100", server.last("recharge_plant_fee").param("rechargeFee"));
         assertEquals("4101", server.last("pay_user_recharge_order").param("orderId"));
         assertEquals("0", server.last("pay_user_recharge_order").param("payType"));
-        assertEquals("支付未完成(402)", toast());
+        assertEquals("支付失败", toast());
         assertFalse(recharge.isFinishing());
     }
 
