@@ -1,0 +1,143 @@
+package com.calbevia.mall.merchant;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbevia.mall.AppTestBase;
+import com.calbevia.mall.MainActivity;
+import com.calbevia.mall.R;
+import com.calbevia.mall.activity.me.login_center.takeaway_merchant.TakeawayMerchantActivity;
+import com.sd.lib.title.FTitle;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import org.junit.After;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/** The merchant workspace as a user reaches it, and the steps its screens share. */
+abstract class MerchantTestBase extends AppTestBase {
+    /** The host closes the windows left open, so the views' observers of the app's event bus go with them. */
+    @After
+    public void closeWindows() {
+        final WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames())
+            windows.removeView(windows.getRootView(name), true);
+    }
+
+    /** Logged in, Me tab, "登录入口" with the merchant role (the first of the user's roles). */
+    protected TakeawayMerchantActivity openWorkspace() {
+        grantPermissions();
+        login();
+        storeLocation();
+        final MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.tab_me));
+        click((View) findText(main.findViewById(R.id.fl_container), "登录入口").getParent());
+        return follow(main);
+    }
+
+    /** Clicks a view of the activity and follows into the activity it starts. */
+    protected <T extends Activity> T open(Activity from, int id) {
+        click(from.findViewById(id));
+        return follow(from);
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected View dialogView() {
+        return dialog().getWindow().getDecorView();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the title bar's right item (save, add). */
+    protected void clickTitleRight(Activity activity) {
+        click(((FTitle) activity.findViewById(R.id.view_title)).getItemRight());
+    }
+
+    /** Clicks the list row that shows this text. */
+    protected void clickRow(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no row \"" + text + "\"", view);
+        while (!(view.getParent() instanceof RecyclerView))
+            view = (View) view.getParent();
+        click(view);
+    }
+
+    /** Clicks the view with this id inside the list row that shows the text. */
+    protected void clickInRow(View root, String text, int id) {
+        View view = findText(root, text);
+        assertNotNull("no row \"" + text + "\"", view);
+        while (!(view.getParent() instanceof RecyclerView))
+            view = (View) view.getParent();
+        click(view.findViewById(id));
+    }
+
+    /** Sets the time picker stand-in's dialog to the hour and minute, then confirms it. */
+    protected void pickTime(int hour, int minute) {
+        final AlertDialog picker = (AlertDialog) dialog();
+        final TimePicker time = find(picker.getWindow().getDecorView(), TimePicker.class);
+        time.setHour(hour);
+        time.setMinute(minute);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> clazz) {
+        if (clazz.isInstance(view))
+            return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final T found = find(((ViewGroup) view).getChildAt(i), clazz);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user picks image files in the album the activity opened: the album's own screen starts, and its
+     * result goes out the way the album hands on the checked files once their thumbnails are built.
+     */
+    protected void pickImages(Activity from, String... names) throws IOException {
+        final AlbumActivity album = follow(from);
+        final ArrayList<AlbumFile> files = new ArrayList<>();
+        for (String name : names) {
+            final File file = new File(from.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            final AlbumFile item = new AlbumFile();
+            item.setPath(file.getPath());
+            item.setMediaType(AlbumFile.TYPE_IMAGE);
+            item.setChecked(true);
+            files.add(item);
+        }
+        album.onThumbnailCallback(files);
+        idle();
+    }
+
+    /** The first child of the image picker view: its add tile while it holds no image. */
+    protected static View addTile(Activity activity, int id) {
+        return ((ViewGroup) activity.findViewById(id).findViewById(R.id.view_list)).getChildAt(0);
+    }
+}
