@@ -13,23 +13,27 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.activity.me.login_center.takeaway_merchant.TakeawayMerchantActivity;
+import com.sd.lib.adapter.FPagerAdapter;
 import com.sd.lib.title.FTitle;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.junit.After;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-/** The merchant workspace as a user reaches it, and the steps its screens share. */
+/** The merchant workspace as a user reaches it, and the steps its screens share; a tall screen shows whole lists. */
+@Config(qualifiers = "h1600dp")
 abstract class MerchantTestBase extends AppTestBase {
     /** The host closes the windows left open, so the views' observers of the app's event bus go with them. */
     @After
@@ -134,6 +138,13 @@ abstract class MerchantTestBase extends AppTestBase {
         }
         album.onThumbnailCallback(files);
         idle();
+    }
+
+    /** The page at the index of the pager (vpg_content) of the activity's tabs. */
+    @SuppressWarnings("unchecked")
+    protected static View page(Activity activity, int index) {
+        final ViewPager pager = activity.findViewById(R.id.vpg_content);
+        return ((FPagerAdapter<View>) pager.getAdapter()).getDataHolder().get(index);
     }
 
     /** The first child of the image picker view: its add tile while it holds no image. */
