@@ -29,21 +29,19 @@ public class MerchantGoodsTest extends MerchantTestBase {
         final GoodsManageActivity goods = openGoods();
         assertEquals("3001", server.last("query_merchant_category_goods").param("categoryId"));
         assertEquals("1001", server.last("query_merchant_category_goods").param("merchantId"));
-        final List<String> shown = texts(goods.findViewById(R.id.rv_content));
-        assertTrue(shown.contains("招牌牛肉面") && shown.contains("鲜肉小笼包"));
+        assertTrue(texts(goods.findViewById(R.id.rv_content)).containsAll(List.of("招牌牛肉面", "鲜肉小笼包")));
+
+        clickInRow(goods.findViewById(R.id.rv_content), "鲜肉小笼包", R.id.tv_off_shelf);
+        assertTrue(texts(dialogView()).contains("是否下架鲜肉小笼包"));
+        clickText(dialogView(), "确定");
+        assertEquals("2002", server.last("sold_out_goods").param("goodsId"));
+        assertEquals("0", server.last("sold_out_goods").param("type"));
+        assertEquals(List.of("3001", "3001"), sent("query_merchant_category_goods", "categoryId"));
 
         server.put("query_merchant_category_goods", "{\"list\":[]}");
         clickRow(goods.findViewById(R.id.rv_type), "主食面点");
         assertEquals("3002", server.last("query_merchant_category_goods").param("categoryId"));
         assertTrue(goods.findViewById(R.id.view_empty).isShown());
-
-        server.put("query_merchant_category_goods", "{\"list\":[{\"goodsId\":\"2002\",\"goodsName\":\"鲜肉小笼包\",\"goodsSellPrice\":\"12.00\",\"sellNum\":210},{\"goodsId\":\"2005\",\"goodsName\":\"葱油拌面\",\"goodsSellPrice\":\"10.00\",\"sellNum\":30}]}");
-        clickRow(goods.findViewById(R.id.rv_type), "热销推荐");
-        clickInRow(goods.findViewById(R.id.rv_content), "葱油拌面", R.id.tv_off_shelf);
-        assertEquals("是否下架葱油拌面", ((TextView) findText(dialogView(), "是否下架葱油拌面")).getText().toString());
-        clickText(dialogView(), "确定");
-        assertEquals("2005", server.last("sold_out_goods").param("goodsId"));
-        assertEquals("0", server.last("sold_out_goods").param("type"));
 
         server.put("query_has_up_down_goods", "{\"list\":[{\"goodsId\":\"2003\",\"goodsName\":\"纯牛奶\",\"goodsSellPrice\":\"39.90\"},{\"goodsId\":\"2005\",\"goodsName\":\"葱油拌面\",\"goodsSellPrice\":\"10.00\"}]}");
         final Activity down = open(goods, R.id.ll_off_shelf);

@@ -15,7 +15,6 @@ import com.calbevia.mall.apiserver.ApiServer;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** J54 takeaway delivery orders, J55 in-store orders and J58 after-sale orders of the merchant workspace. */
 public class MerchantOrdersTest extends MerchantTestBase {
@@ -23,21 +22,11 @@ public class MerchantOrdersTest extends MerchantTestBase {
             + "{\"orderId\":\"4001\",\"orderStatus\":1,\"deliveryStatus\":1,\"userName\":\"王小明\",\"totalNum\":\"2\",\"realGetFee\":\"33.00\",\"userPayFee\":\"35.00\",\"orderDetails\":[]},"
             + "{\"orderId\":\"4012\",\"orderStatus\":2,\"deliveryStatus\":2,\"userName\":\"周先生\",\"totalNum\":\"1\",\"realGetFee\":\"15.00\",\"userPayFee\":\"16.00\",\"orderDetails\":[]}]}";
 
-    /** The values of the param in the requests to the path, in order. */
-    private List<String> sent(String path, String param) {
-        return server.requests().stream().filter(r -> r.path.endsWith("/" + path))
-                .map(r -> r.param(param)).collect(Collectors.toList());
-    }
-
     /** The types of the last two order list requests, sorted, after checking how many were sent in all. */
     private List<String> reloads(int total) {
         final List<String> types = sent("query_merchant_order", "type");
         assertEquals(total, types.size());
         return sorted(types.subList(total - 2, total));
-    }
-
-    private static List<String> sorted(List<String> list) {
-        return list.stream().sorted().collect(Collectors.toList());
     }
 
     private static ViewPager pager(Activity activity) {

@@ -13,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbevia.mall.R;
 import com.calbevia.mall.apiserver.ApiServer;
-import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** J56 promotions of the merchant workspace: full-cut setting, red packets timed or by days, red packet lists. */
 public class MerchantPromotionTest extends MerchantTestBase {
@@ -31,7 +29,7 @@ public class MerchantPromotionTest extends MerchantTestBase {
     }
 
     /** Types the full and cut of the full-cut row at the index. */
-    private static void row(Activity activity, int index, String full, String cut) {
+    private static void fullCut(Activity activity, int index, String full, String cut) {
         final View row = ((RecyclerView) activity.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(index).itemView;
         ((TextView) row.findViewById(R.id.et_full)).setText(full);
         ((TextView) row.findViewById(R.id.et_cut)).setText(cut);
@@ -44,20 +42,17 @@ public class MerchantPromotionTest extends MerchantTestBase {
         assertEquals("2024-05-01", text(form, R.id.tv_start));
         assertEquals("满减大促", text(form, R.id.et_rule));
         clickInRow(form.findViewById(R.id.rv_content), "删除", R.id.ll_remove);
-        row(form, 0, "50", "-60");
+        fullCut(form, 0, "50", "-60");
         click(form.findViewById(R.id.tv_submit));
         assertEquals("请输入正确的满减配置", toast());
         assertNull(server.last("add_or_update_full_cut_active"));
 
-        row(form, 0, "50", "8");
+        fullCut(form, 0, "50", "8");
         click(form.findViewById(R.id.tv_submit));
         final ApiServer.Request save = server.last("add_or_update_full_cut_active");
         assertEquals("2024-06-30", save.param("endTime"));
         assertEquals("满减大促", save.param("activeName"));
-        final JsonArray rows = save.params.getAsJsonArray("fullCutBOS");
-        assertEquals(1, rows.size());
-        assertEquals("50", rows.get(0).getAsJsonObject().get("fullFee").getAsString());
-        assertEquals("8", rows.get(0).getAsJsonObject().get("cutFee").getAsString());
+        assertEquals("[{\"fullFee\":\"50\",\"cutFee\":\"8\"}]", save.param("fullCutBOS"));
         assertEquals("满减设置成功", toast());
         assertTrue(form.isFinishing());
     }
@@ -81,29 +76,26 @@ public class MerchantPromotionTest extends MerchantTestBase {
         assertEquals("请输入正确的满减配置", toast());
 
         click(form.findViewById(R.id.ll_add));
-        row(form, 0, "30", "5");
+        fullCut(form, 0, "30", "5");
         click(form.findViewById(R.id.tv_submit));
         final ApiServer.Request save = server.last("add_or_update_full_cut_active");
-        assertTrue(save.param("startTime").contains(" 10:00:"));
-        assertTrue(save.param("endTime").contains(" 20:00:"));
+        assertTrue(save.param("startTime").contains(" 10:00:") && save.param("endTime").contains(" 20:00:"));
         assertEquals("周末满减", save.param("activeName"));
-        assertEquals(1, save.params.getAsJsonArray("fullCutBOS").size());
     }
 
     @Test
-    public void timedRedPacketChecksNameRuleAmountAndDates() {
+    public void redPacketChecksThenTimedOrByDays() {
         final Activity form = openEntry(R.id.tv_red_settings);
-        click(form.findViewById(R.id.tv_submit));
-        assertEquals("请输入红包名称", toast());
-        type(form, R.id.et_name, "午餐红包");
-        click(form.findViewById(R.id.tv_submit));
-        assertEquals("请输入使用规则", toast());
-        type(form, R.id.et_rule, "满30元可用");
+        final int[] fields = {R.id.et_name, R.id.et_rule, R.id.et_cut};
+        final String[] checks = {"请输入红包名称", "请输入使用规则", "请输入正确的红包金额"};
+        final String[] values = {"午餐红包", "满30元可用", "5"};
         type(form, R.id.et_full, "30");
         type(form, R.id.et_cut, "-40");
-        click(form.findViewById(R.id.tv_submit));
-        assertEquals("请输入正确的红包金额", toast());
-        type(form, R.id.et_cut, "5");
+        for (int i = 0; i < fields.length; i++) {
+            click(form.findViewById(R.id.tv_submit));
+            assertEquals(checks[i], toast());
+            type(form, fields[i], values[i]);
+        }
         click(form.findViewById(R.id.tv_submit));
         assertEquals("请选择开始时间", toast());
         click(form.findViewById(R.id.tv_start));
@@ -112,47 +104,36 @@ public class MerchantPromotionTest extends MerchantTestBase {
         assertEquals("请选择结束时间", toast());
         click(form.findViewById(R.id.tv_end));
         pickTime(23, 30);
+        server.put("add_merchant_coupon", "{\"code\":500,\"msg\":\"操作失败\",\"data\":null}");
         click(form.findViewById(R.id.tv_submit));
-
-        final ApiServer.Request add = server.last("add_merchant_coupon");
+        ApiServer.Request add = server.last("add_merchant_coupon");
         assertEquals("1", add.param("useType"));
-        assertEquals("1001", add.param("merchantId"));
         assertEquals("午餐红包", add.param("couponName"));
         assertEquals("满30元可用", add.param("couponDetail"));
         assertEquals("30", add.param("limitFee"));
         assertEquals("5", add.param("couponFee"));
         assertTrue(add.param("endTime").contains(" 23:30:"));
+        assertFalse(form.isFinishing());
+
+        click(form.findViewById(R.id.ll_period));
+        type(form, R.id.et_day, "0");
+        click(form.findViewById(R.id.tv_submit));
+        assertEquals("请输入使用天数", toast());
+        type(form, R.id.et_day, "7");
+        server.put("add_merchant_coupon", "\"ok\"");
+        click(form.findViewById(R.id.tv_submit));
+        add = server.last("add_merchant_coupon");
+        assertEquals("2", add.param("useType"));
+        assertEquals("7", add.param("useDay"));
+        assertEquals("1001", add.param("merchantId"));
         assertEquals("保存成功", toast());
         assertTrue(form.isFinishing());
     }
 
     @Test
-    public void redPacketByDaysChecksTheDays() {
-        final Activity form = openEntry(R.id.tv_red_settings);
-        type(form, R.id.et_name, "新客红包");
-        type(form, R.id.et_rule, "满20元可用");
-        type(form, R.id.et_full, "20");
-        type(form, R.id.et_cut, "3");
-        click(form.findViewById(R.id.ll_period));
-        type(form, R.id.et_day, "0");
-        click(form.findViewById(R.id.tv_submit));
-        assertEquals("请输入使用天数", toast());
-        assertNull(server.last("add_merchant_coupon"));
-        type(form, R.id.et_day, "7");
-        click(form.findViewById(R.id.tv_submit));
-        final ApiServer.Request add = server.last("add_merchant_coupon");
-        assertEquals("2", add.param("useType"));
-        assertEquals("7", add.param("useDay"));
-        assertEquals("3", add.param("couponFee"));
-        assertEquals("保存成功", toast());
-    }
-
-    @Test
     public void redPacketListsInThreeTabsAndDelete() {
         final Activity lists = openEntry(R.id.tv_red_list);
-        final List<String> types = server.requests().stream().filter(r -> r.path.endsWith("/query_merchant_coupon"))
-                .map(r -> r.param("type")).sorted().collect(Collectors.toList());
-        assertEquals(List.of("1", "2", "3"), types);
+        assertEquals(List.of("1", "2", "3"), sorted(sent("query_merchant_coupon", "type")));
         click(lists.findViewById(R.id.tab_invalid));
         final View ended = page(lists, 2);
         assertTrue(texts(ended).containsAll(List.of("新客红包", "领取后7天过期", "店铺红包", "有效期2024-05-01至2024-06-30")));

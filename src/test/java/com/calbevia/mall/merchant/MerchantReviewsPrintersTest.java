@@ -23,28 +23,21 @@ import com.king.zxing.CaptureActivity;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** J57 replies to reviews and J59 cloud printers of the merchant workspace. */
 public class MerchantReviewsPrintersTest extends MerchantTestBase {
-    private long count(String path) {
-        return server.requests().stream().filter(r -> r.path.endsWith("/" + path)).count();
-    }
-
-    /** The values of the param in the requests to the path, sorted. */
-    private List<String> sent(String path, String param) {
-        return server.requests().stream().filter(r -> r.path.endsWith("/" + path)).map(r -> r.param(param))
-                .sorted().collect(Collectors.toList());
+    private int count(String path) {
+        return sent(path, "merchantId").size();
     }
 
     @Test
     public void reviewsInFourTabsAndReplyChecksItsText() {
         final Activity reviews = open(openWorkspace(), R.id.ll_comment);
         assertEquals("1001", server.last("query_take_out_merchant_comment").param("merchantId"));
-        assertEquals(List.of("1", "2"), sent("query_take_out_merchant_comment", "type"));
+        assertEquals(List.of("1", "2"), sorted(sent("query_take_out_merchant_comment", "type")));
         click(reviews.findViewById(R.id.tab_bad_comment));
         assertEquals(3, ((ViewPager) reviews.findViewById(R.id.vpg_content)).getCurrentItem());
-        assertEquals(List.of("1", "2", "3", "4"), sent("query_take_out_merchant_comment", "type"));
+        assertEquals(List.of("1", "2", "3", "4"), sorted(sent("query_take_out_merchant_comment", "type")));
         click(reviews.findViewById(R.id.tab_all_comment));
         final View all = page(reviews, 0);
         assertTrue(texts(all).contains("感谢您的支持！"));
@@ -56,7 +49,7 @@ public class MerchantReviewsPrintersTest extends MerchantTestBase {
         clickText(dialogView(), "提交");
         assertEquals("请输入您的回复", toast());
         assertNull(server.last("answer_goods_comment"));
-        final long lists = count("query_take_out_merchant_comment");
+        final int lists = count("query_take_out_merchant_comment");
         ((TextView) dialogView().findViewById(R.id.et_content)).setText("谢谢，欢迎再来");
         clickText(dialogView(), "提交");
         final ApiServer.Request reply = server.last("answer_goods_comment");

@@ -31,6 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** The merchant workspace as a user reaches it, and the steps its screens share; a tall screen shows whole lists. */
 @Config(qualifiers = "h1600dp")
@@ -52,6 +54,16 @@ abstract class MerchantTestBase extends AppTestBase {
         click(main.findViewById(R.id.tab_me));
         click((View) findText(main.findViewById(R.id.fl_container), "登录入口").getParent());
         return follow(main);
+    }
+
+    /** The values of the param in the requests to the path, in the order received. */
+    protected List<String> sent(String path, String param) {
+        return server.requests().stream().filter(r -> r.path.endsWith("/" + path))
+                .map(r -> r.param(param)).collect(Collectors.toList());
+    }
+
+    protected static List<String> sorted(List<String> list) {
+        return list.stream().sorted().collect(Collectors.toList());
     }
 
     /** Clicks a view of the activity and follows into the activity it starts. */
@@ -77,22 +89,22 @@ abstract class MerchantTestBase extends AppTestBase {
         click(((FTitle) activity.findViewById(R.id.view_title)).getItemRight());
     }
 
-    /** Clicks the list row that shows this text. */
-    protected void clickRow(View root, String text) {
+    /** The list row (the item view) that shows this text. */
+    protected static View row(View root, String text) {
         View view = findText(root, text);
         assertNotNull("no row \"" + text + "\"", view);
         while (!(view.getParent() instanceof RecyclerView))
             view = (View) view.getParent();
-        click(view);
+        return view;
+    }
+
+    protected void clickRow(View root, String text) {
+        click(row(root, text));
     }
 
     /** Clicks the view with this id inside the list row that shows the text. */
     protected void clickInRow(View root, String text, int id) {
-        View view = findText(root, text);
-        assertNotNull("no row \"" + text + "\"", view);
-        while (!(view.getParent() instanceof RecyclerView))
-            view = (View) view.getParent();
-        click(view.findViewById(id));
+        click(row(root, text).findViewById(id));
     }
 
     /** Sets the time picker stand-in's dialog to the hour and minute, then confirms it. */
