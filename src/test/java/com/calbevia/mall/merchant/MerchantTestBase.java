@@ -19,18 +19,15 @@ import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.activity.me.login_center.takeaway_merchant.TakeawayMerchantActivity;
 import com.sd.lib.adapter.FPagerAdapter;
-import com.sd.lib.eventbus.FEventBus;
 import com.sd.lib.title.FTitle;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -38,17 +35,6 @@ import java.util.stream.Collectors;
 /** The merchant workspace as a user reaches it, and the steps its screens share; a tall screen shows whole lists. */
 @Config(qualifiers = "h1600dp")
 abstract class MerchantTestBase extends AppTestBase {
-    /**
-     * A fresh app has no event bus observers: those of the views an earlier test left attached (their windows
-     * are never closed) would otherwise answer this test's events on their dead windows.
-     */
-    @Before
-    public void clearEventBus() throws ReflectiveOperationException {
-        final Field field = FEventBus.class.getDeclaredField("mObservers");
-        field.setAccessible(true);
-        ((List<?>) field.get(FEventBus.getDefault())).clear();
-    }
-
     /** Logged in, Me tab, "登录入口" with the merchant role (the first of the user's roles). */
     protected TakeawayMerchantActivity openWorkspace() {
         grantPermissions();
@@ -56,7 +42,7 @@ abstract class MerchantTestBase extends AppTestBase {
         storeLocation();
         final MainActivity main = launch(MainActivity.class);
         click(main.findViewById(R.id.tab_me));
-        click((View) findText(main.findViewById(R.id.fl_container), "登录入口").getParent());
+        clickText(main.findViewById(R.id.fl_container), "登录入口");
         return follow(main);
     }
 
