@@ -11,8 +11,6 @@ import android.widget.TextView;
 import com.calbevia.mall.R;
 import com.calbevia.mall.activity.me.login_center.takeaway_merchant.GoodsManageActivity;
 import com.calbevia.mall.apiserver.ApiServer;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -64,7 +62,6 @@ public class MerchantGoodsTest extends MerchantTestBase {
 
         click(addTile(form, R.id.view_image_once));
         pickImages(form, "main.png");
-        final String mainUrl = server.url() + "/files/1/main.png";
         assertEquals(List.of("main.png"), server.last("file_upload").files);
         clickTitleRight(form);
         assertEquals("请选择商品分类", toast());
@@ -96,14 +93,11 @@ public class MerchantGoodsTest extends MerchantTestBase {
         assertEquals("葱油拌面", add.param("goodsName"));
         assertEquals("1001", add.param("merchantId"));
         assertEquals("3002", add.param("merchantDetailCategoryId"));
-        assertEquals(mainUrl, add.param("showImg"));
-        final JsonArray banners = add.params.getAsJsonArray("goodsUrls");
-        assertEquals(server.url() + "/files/2/b1.png", banners.get(0).getAsString());
-        assertEquals(server.url() + "/files/3/b2.png", banners.get(1).getAsString());
-        final JsonObject spec = add.params.getAsJsonArray("goodsSpecificationBOS").get(0).getAsJsonObject();
-        assertEquals("大碗", spec.get("specificationContent").getAsString());
-        assertEquals("12", spec.get("sellPrice").getAsString());
-        assertEquals("40", spec.get("resStock").getAsString());
+        final String files = server.url() + "/files/";
+        assertEquals(files + "1/main.png", add.param("showImg"));
+        assertEquals("[\"" + files + "2/b1.png\",\"" + files + "3/b2.png\"]", add.param("goodsUrls"));
+        assertEquals("[{\"sellPrice\":\"12\",\"specificationContent\":\"大碗\",\"resStock\":\"40\"}]",
+                add.param("goodsSpecificationBOS"));
         assertEquals("添加成功", toast());
         assertTrue(form.isFinishing());
     }

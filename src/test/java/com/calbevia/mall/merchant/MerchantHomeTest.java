@@ -42,14 +42,6 @@ public class MerchantHomeTest extends MerchantTestBase {
         assertTrue(texts(container).containsAll(List.of("商户中心", "老街小吃店", "王老板", "13800138001")));
         assertEquals("1001", server.last("query_voice_and_auto_status").param("merchantId"));
         assertTrue(checked(ws, R.id.sb_sound) && checked(ws, R.id.sb_auto));
-        click(ws.findViewById(R.id.sb_sound));
-        assertEquals("1001", server.last("change_voice_status").param("merchantId"));
-        assertFalse(checked(ws, R.id.sb_sound));
-        server.put("change_auto_order", ERROR);
-        click(ws.findViewById(R.id.sb_auto));
-        assertEquals("1001", server.last("change_auto_order").param("merchantId"));
-        assertTrue(checked(ws, R.id.sb_auto));
-
         server.put("query_voice_and_auto_status", "{\"autoStatus\":0,\"voiceStatus\":1}");
         clickText(container, "切换店铺");
         clickRow(dialogView(), "河边茶铺");
@@ -57,6 +49,14 @@ public class MerchantHomeTest extends MerchantTestBase {
         assertTrue(texts(container).containsAll(List.of("河边茶铺", "李老板", "13800138002")));
         assertEquals("1002", server.last("query_voice_and_auto_status").param("merchantId"));
         assertEquals("1002", server.last("query_take_out_index").param("merchantId"));
+
+        assertTrue(checked(ws, R.id.sb_sound) && !checked(ws, R.id.sb_auto));
+        click(ws.findViewById(R.id.sb_sound));
+        assertEquals("1002", server.last("change_voice_status").param("merchantId"));
+        assertFalse(checked(ws, R.id.sb_sound));
+        server.put("change_auto_order", ERROR);
+        click(ws.findViewById(R.id.sb_auto));
+        assertEquals("1002", server.last("change_auto_order").param("merchantId"));
         assertFalse(checked(ws, R.id.sb_auto));
 
         final Activity modify = open(ws, R.id.ll_modify);

@@ -99,7 +99,7 @@ public class MerchantCenterMoreView extends BaseAppView {
             }
         });
         llModify.setOnClickListener(MerchantCenterMoreView.this);
-        // Read once at construction. The switch callbacks below send this merchant's id.
+        // Read once at construction to bind the page. The switch callbacks below send the current merchant's id.
         final UserMerchantModel merchant = UserRoleLocalDao.query().getCurrentMerchant();
         bindMerchant(merchant);
         tvToggle.setOnClickListener(this);
@@ -113,7 +113,7 @@ public class MerchantCenterMoreView extends BaseAppView {
                 // The request carries only the merchant id, not the wanted state. The switch moves
                 // to the tapped value only after an ok response; a failure leaves the previous
                 // state showing.
-                AppInterface.requestMerchantAutoOrder(merchant.getMerchantId(), new AppRequestCallback<String>() {
+                AppInterface.requestMerchantAutoOrder(UserRoleLocalDao.query().getCurrentMerchant().getMerchantId(), new AppRequestCallback<String>() {
                     @Override
                     public void onSuccess() {
                         if (getBaseResponse().isOk()) {
@@ -131,7 +131,7 @@ public class MerchantCenterMoreView extends BaseAppView {
                 // confirms the change.
                 sbSound.setChecked(!checked, false, false);
 
-                AppInterface.requestMerchantSoundToggle(merchant.getMerchantId(), new AppRequestCallback<String>() {
+                AppInterface.requestMerchantSoundToggle(UserRoleLocalDao.query().getCurrentMerchant().getMerchantId(), new AppRequestCallback<String>() {
                     @Override
                     public void onSuccess() {
                         if (getBaseResponse().isOk()) {
