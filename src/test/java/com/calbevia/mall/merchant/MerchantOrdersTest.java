@@ -19,8 +19,8 @@ import java.util.List;
 /** J54 takeaway delivery orders, J55 in-store orders and J58 after-sale orders of the merchant workspace. */
 public class MerchantOrdersTest extends MerchantTestBase {
     private static final String ORDERS = "{\"list\":["
-            + "{\"orderId\":\"4001\",\"orderStatus\":1,\"deliveryStatus\":1,\"userName\":\"王小明\",\"totalNum\":\"2\",\"realGetFee\":\"33.00\",\"userPayFee\":\"35.00\",\"orderDetails\":[]},"
-            + "{\"orderId\":\"4012\",\"orderStatus\":2,\"deliveryStatus\":2,\"userName\":\"周先生\",\"totalNum\":\"1\",\"realGetFee\":\"15.00\",\"userPayFee\":\"16.00\",\"orderDetails\":[]}]}";
+            + "{\"orderId\":\"4001\",\"orderStatus\":1,\"deliveryStatus\":1,\"userName\":\"王小明\",\"orderDetails\":[]},"
+            + "{\"orderId\":\"4012\",\"orderStatus\":2,\"deliveryStatus\":2,\"userName\":\"周先生\",\"orderDetails\":[]}]}";
 
     /** The types of the last two order list requests, sorted, after checking how many were sent in all. */
     private List<String> reloads(int total) {

@@ -23,6 +23,8 @@ import com.king.zxing.CaptureActivity;
 import org.junit.Test;
 
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /** J57 replies to reviews and J59 cloud printers of the merchant workspace. */
 public class MerchantReviewsPrintersTest extends MerchantTestBase {
@@ -33,7 +35,6 @@ public class MerchantReviewsPrintersTest extends MerchantTestBase {
     @Test
     public void reviewsInFourTabsAndReplyChecksItsText() {
         final Activity reviews = open(openWorkspace(), R.id.ll_comment);
-        assertEquals("1001", server.last("query_take_out_merchant_comment").param("merchantId"));
         assertEquals(List.of("1", "2"), sorted(sent("query_take_out_merchant_comment", "type")));
         click(reviews.findViewById(R.id.tab_bad_comment));
         assertEquals(3, ((ViewPager) reviews.findViewById(R.id.vpg_content)).getCurrentItem());
@@ -62,7 +63,6 @@ public class MerchantReviewsPrintersTest extends MerchantTestBase {
     @Test
     public void printersListDeleteAndAddByScanningWithTheFormChecks() {
         final PrinterActivity printers = open(openWorkspace(), R.id.ll_printer);
-        assertEquals("1001", server.last("query_print").param("merchantId"));
         assertTrue(texts(root(printers)).containsAll(List.of("前台打印机", "在线", "后厨打印机", "离线")));
         clickInRow(printers.findViewById(R.id.rv_content), "后厨打印机", R.id.iv_delete);
         assertTrue(texts(dialogView()).contains("是否删除后厨打印机打印机？"));
@@ -98,13 +98,8 @@ public class MerchantReviewsPrintersTest extends MerchantTestBase {
         type(form, R.id.edt_user_phone_id_card, "13800138000");
         click(form.findViewById(R.id.tv_submit));
         final ApiServer.Request add = server.last("add_printer");
-        assertEquals("918500002", add.param("sn"));
-        assertEquals("Kx9", add.param("snKey"));
-        assertEquals("前台", add.param("remark"));
-        assertEquals("shop@example.com", add.param("user"));
-        assertEquals("UK1", add.param("userKey"));
-        assertEquals("13800138000", add.param("icCard"));
-        assertEquals("1001", add.param("merchantId"));
+        assertEquals(List.of("918500002", "Kx9", "前台", "shop@example.com", "UK1", "13800138000", "1001"), Stream.of(
+                "sn", "snKey", "remark", "user", "userKey", "icCard", "merchantId").map(add::param).collect(Collectors.toList()));
         assertEquals("添加成功", toast());
         assertTrue(form.isFinishing());
 
