@@ -6,8 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,12 +54,60 @@ public abstract class AppTestBase {
     protected ApiServer server;
     private final List<ActivityController<?>> mControllers = new ArrayList<>();
 
-    /** The API stand-in, the server setting pointed at it, and a device whose storage is mounted. */
+    /** The API stand-in, the server setting pointed at it, and a device whose storage is mounted, with one photo. */
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start();
         System.setProperty("server.url", server.url());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MediaLibrary.photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(MediaLibrary.photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(MediaLibrary.class, "media");
+    }
+
+    /** The device's media library as the album and the media scanner reach it: one photo. */
+    public static class MediaLibrary extends ContentProvider {
+        static File photo;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            final MatrixCursor cursor = new MatrixCursor(projection);
+            final Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                final String column = projection[i];
+                row[i] = column.equals("_data") ? photo.getPath() : column.equals("bucket_display_name") ? "Camera"
+                        : column.equals("mime_type") ? "image/png" : column.equals("_size") ? photo.length() : 0;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The host closes the activities the test opened, newest first, so none of them outlives it. */

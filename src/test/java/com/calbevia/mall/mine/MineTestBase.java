@@ -5,12 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,70 +20,11 @@ import com.calbevia.mall.activity.AMapLocationActivity;
 import com.calbevia.mall.activity.LocationAreaActivity;
 import com.calbevia.mall.activity.LocationCityActivity;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /** Steps shared by the Me tab's jobs: the Me tab logged in, list rows, typing, the area and photo pickers. */
 abstract class MineTestBase extends AppTestBase {
-    /** The device's media library as the album reads it: one photo. */
-    public static class MediaLibrary extends ContentProvider {
-        static File photo;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            final MatrixCursor cursor = new MatrixCursor(projection);
-            final Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                final String column = projection[i];
-                row[i] = column.equals("_data") ? photo.getPath() : column.equals("bucket_display_name") ? "Camera"
-                        : column.equals("mime_type") ? "image/png" : column.equals("_size") ? photo.length() : 0;
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    /** The device's media library holds one photo. */
-    @Before
-    public void storePhoto() throws IOException {
-        MediaLibrary.photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(MediaLibrary.photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Robolectric.setupContentProvider(MediaLibrary.class, "media");
-    }
-
     /** The app from its launcher with the agreement accepted, logged in through the app's login. */
     protected MainActivity startApp() {
         final SplashActivity splash = launchApp();
