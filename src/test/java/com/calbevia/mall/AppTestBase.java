@@ -1,6 +1,7 @@
 package com.calbevia.mall;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's Robolectric tests: the API stand-in with the server setting pointed at it, the main
@@ -197,11 +199,30 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the work off it (like compressing a picture) has led to this request. */
     protected ApiServer.Request await(String path) {
-        for (int i = 0; i < 100 && server.last(path) == null; i++) {
+        waitFor(() -> server.last(path) != null);
+        return server.last(path);
+    }
+
+    /** Runs the main looper until the condition holds, for work done on threads of its own; fails after 10 s. */
+    protected void waitFor(BooleanSupplier condition) {
+        final long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
             sleep(50);
             idle();
         }
-        return server.last(path);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected View dialogRoot() {
+        return dialog().getWindow().getDecorView();
     }
 
     /** Creates, starts and resumes an activity as the host does, then lets its requests answer. */

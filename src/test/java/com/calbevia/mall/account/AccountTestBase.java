@@ -1,8 +1,5 @@
 package com.calbevia.mall.account;
 
-import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.calbevia.mall.AppTestBase;
 import com.calbevia.mall.MainActivity;
@@ -33,15 +30,4 @@ abstract class AccountTestBase extends AppTestBase {
         return texts(mMain.findViewById(R.id.fl_container));
     }
 
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    View dialogRoot() {
-        return dialog().getWindow().getDecorView();
-    }
 }

@@ -3,7 +3,6 @@ package com.calbevia.mall.errands;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -36,14 +35,6 @@ abstract class ErrandsTestBase extends AppTestBase {
         final SplashActivity splash = launchApp();
         clickText(dialogRoot(), "同意");
         return follow(splash);
-    }
-
-    View dialogRoot() {
-        return dialog().getWindow().getDecorView();
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     static String text(Activity activity, int id) {

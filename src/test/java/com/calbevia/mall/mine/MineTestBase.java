@@ -21,7 +21,6 @@ import com.calbevia.mall.activity.LocationAreaActivity;
 import com.calbevia.mall.activity.LocationCityActivity;
 
 
-import java.util.function.BooleanSupplier;
 
 /** Steps shared by the Me tab's jobs: the Me tab logged in, list rows, typing, the area and photo pickers. */
 abstract class MineTestBase extends AppTestBase {
@@ -61,14 +60,6 @@ abstract class MineTestBase extends AppTestBase {
         idle();
     }
 
-    protected void waitFor(BooleanSupplier condition) {
-        final long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
     /** Opens the Me tab grid entry with this name and follows into the activity it starts. */
     protected <T extends Activity> T openGrid(MainActivity main, String name) {
         clickText(main.findViewById(R.id.recyclerview), name);
@@ -106,10 +97,6 @@ abstract class MineTestBase extends AppTestBase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Presses and releases Enter on the view, as the keyboard does. */

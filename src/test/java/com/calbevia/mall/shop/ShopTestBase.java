@@ -14,7 +14,6 @@ import com.calbevia.mall.apiserver.ApiServer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 /** Steps the store, cart and checkout tests share: the way into a store from the home tab, and the data they put. */
 abstract class ShopTestBase extends AppTestBase {
@@ -81,24 +80,9 @@ abstract class ShopTestBase extends AppTestBase {
         idle();
     }
 
-    /** Runs the main looper until the condition holds, for work done on a thread of its own (the Alipay SDK). */
-    void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            sleep(50);
-            idle();
-        }
-    }
-
     /** How many requests the path has received. */
     int loads(String path) {
         return (int) server.requests().stream().filter(r -> r.path.endsWith("/" + path)).count();
     }
 
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    View dialogRoot() {
-        return dialog().getWindow().getDecorView();
-    }
 }
