@@ -287,8 +287,10 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The TextView under the view that shows this text. */
+    /** The shown TextView under the view that shows this text. */
     protected static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
             return (TextView) view;
         if (view instanceof ViewGroup) {
