@@ -47,7 +47,16 @@ public class StartApp extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
         final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        final Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog() != null && dialog().isShowing()) {
+            final View window = dialog().getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            window.layout(0, 0, width, window.getMeasuredHeight());
+            canvas.translate(0, (height - window.getMeasuredHeight()) / 2f);
+            window.draw(canvas);
+        }
         final File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
