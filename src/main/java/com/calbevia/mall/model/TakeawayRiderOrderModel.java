@@ -6,10 +6,12 @@ public class TakeawayRiderOrderModel {
     private String deliveryTime;
     private String deliveryFee;
     private String userName;
+    private String userPhone;
     private String addressName;
     private double userLat;
     private double userLng;
     private String merchantName;
+    private String merchantPhone;
     private String merchantAddress;
     private double merchantLat;
     private double merchantLng;
@@ -34,6 +36,10 @@ public class TakeawayRiderOrderModel {
         return userName;
     }
 
+    public String getUserPhone() {
+        return userPhone;
+    }
+
     public String getAddressName() {
         return addressName;
     }
@@ -48,6 +54,10 @@ public class TakeawayRiderOrderModel {
 
     public String getMerchantName() {
         return merchantName;
+    }
+
+    public String getMerchantPhone() {
+        return merchantPhone;
     }
 
     public String getMerchantAddress() {

@@ -88,7 +88,7 @@ public class MeListsTest extends MineTestBase {
     @Test
     public void aboutUsShowsTheCmsAndOpensThePolicy() {
         final Activity about = openGrid(meTab(), "关于我们");
-        assertTrue(texts(about.getWindow().getDecorView()).containsAll(Arrays.asList("0599-7820000", "本地生活服务平台：外卖、商超、家政、跑腿，一站搞定。")));
+        assertTrue(texts(about.getWindow().getDecorView()).containsAll(Arrays.asList("1.1.2版本", "0599-7820000", "本地生活服务平台：外卖、商超、家政、跑腿，一站搞定。")));
         final TextView protocol = about.findViewById(R.id.tv_protocol);
         final ClickableSpan[] links = ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class);
         assertEquals(2, links.length);

@@ -51,11 +51,14 @@ public class TakeawayOrdersTest extends OrderSteps {
         assertEquals("7001", server.last("close_user_order").param("orderId"));
         assertTrue(asked("query_user_take_out_order", "orderStatus", "0"));
 
+        server.put("pay_order", "\"\"");
+        server.requests().clear();
         click(row(shownList(list), 0).findViewById(R.id.tv_wait_pay));
         assertTrue(shown(dialog()).contains("01.00"));
         payByBalance();
         assertEquals("7001", server.last("pay_order").param("orderId"));
         assertEquals("2", server.last("pay_order").param("payType"));
+        assertTrue(asked("query_user_take_out_order", "orderStatus", "0"));
 
         click(row(shownList(list), 1).findViewById(R.id.tv_assess));
         assertEquals(TakeawayWaitAppraiseActivity.class.getName(), started(list));

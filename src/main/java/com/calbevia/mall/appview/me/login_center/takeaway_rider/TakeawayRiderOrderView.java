@@ -1,6 +1,9 @@
 package com.calbevia.mall.appview.me.login_center.takeaway_rider;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.calbevia.mall.R;
@@ -78,7 +81,6 @@ public abstract class TakeawayRiderOrderView extends BaseAppView
 
     /**
      * The adapter shows only the buttons of this page's type, so one callback serves every page.
-     * The order carries no phone numbers, so the call buttons do nothing.
      */
     protected TakeawayRiderOrderAdapter getAdapter()
     {
@@ -102,11 +104,13 @@ public abstract class TakeawayRiderOrderView extends BaseAppView
                 @Override
                 public void onClickCallDefine(TakeawayRiderOrderModel model)
                 {
+                    callPhone(model.getUserPhone());
                 }
 
                 @Override
                 public void onClickCallMerchant(TakeawayRiderOrderModel model)
                 {
+                    callPhone(model.getMerchantPhone());
                 }
 
                 @Override
@@ -144,6 +148,18 @@ public abstract class TakeawayRiderOrderView extends BaseAppView
                 dismissProgressDialog();
             }
         };
+    }
+
+    protected void callPhone(String phone)
+    {
+        // Null or empty numbers are ignored. ACTION_DIAL only opens the dialer with the number
+        // filled in, so no call permission is needed.
+        if (TextUtils.isEmpty(phone))
+            return;
+
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse("tel:" + phone));
+        getActivity().startActivity(intent);
     }
 
     private FStateEmptyStrategy getEmptyStrategy()

@@ -143,9 +143,8 @@ public class TakeawayListView extends BaseAppView {
         dialog.setPaymentCallback(new PaymentDialog.PaymentCallback() {
             @Override
             public void onClickPayment(int paymentType) {
-                // A payment starts only when the response is ok and the payment type is 0 or 1.
-                // Any other type does nothing, and the list is refreshed only through
-                // payResultListner or later events.
+                // A payment starts only when the response is ok and the payment type is 0 or 1;
+                // an ok balance payment (type 2) reloads the list.
                 AppInterface.requestPayGoods(orderId, paymentType, new AppRequestCallback<String>() {
                     @Override
                     public void onSuccess() {
@@ -163,6 +162,8 @@ public class TakeawayListView extends BaseAppView {
                                 // 支付宝支付
                                 String data = getData();
                                 CommonOpenSDK.payAlipay(data, getActivity(), payResultListner);
+                            } else if (paymentType == 2) {
+                                requestTakeawayData(mStatus, false);
                             }
                         }
                     }
