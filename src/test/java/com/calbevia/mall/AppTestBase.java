@@ -1,5 +1,6 @@
 package com.calbevia.mall;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -255,6 +256,14 @@ public abstract class AppTestBase {
         assertNotNull(view);
         view.performClick();
         idle();
+    }
+
+    /** The number the app last handed to the dialer. */
+    protected static String dialed(Activity activity) {
+        final Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing dialed", intent);
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        return intent.getData().getSchemeSpecificPart();
     }
 
     protected Dialog dialog() {

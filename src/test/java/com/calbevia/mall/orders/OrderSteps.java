@@ -154,14 +154,6 @@ public abstract class OrderSteps extends AppTestBase {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** The number the app last handed to the dialer. */
-    protected static String dialed(Activity activity) {
-        final Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing dialed", intent);
-        assertEquals(Intent.ACTION_DIAL, intent.getAction());
-        return intent.getData().getSchemeSpecificPart();
-    }
-
     protected static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }

@@ -2,10 +2,7 @@ package com.calbevia.mall.roles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.calbevia.mall.R;
@@ -34,7 +31,7 @@ public class TakeawayRiderTest extends RoleTestBase {
 
         click(rider.findViewById(R.id.tab_get_meal));
         clickText(root, "呼叫商家");
-        assertEquals("tel:0599-7821001", dialed(rider));
+        assertEquals("0599-7821001", dialed(rider));
         server.requests().clear();
         clickText(root, "确认取餐");
         assertEquals("4002", server.last("confirm_take_food").param("orderId"));
@@ -42,7 +39,7 @@ public class TakeawayRiderTest extends RoleTestBase {
 
         click(rider.findViewById(R.id.tab_delivery));
         clickText(root, "呼叫顾客");
-        assertEquals("tel:13800138000", dialed(rider));
+        assertEquals("13800138000", dialed(rider));
         server.requests().clear();
         clickText(root, "确认送达");
         assertEquals("4002", server.last("send_success").param("orderId"));
@@ -50,11 +47,5 @@ public class TakeawayRiderTest extends RoleTestBase {
 
         click(rider.findViewById(R.id.tab_delivery_success));
         assertTrue(texts(root).contains("已送达"));
-    }
-
-    private static String dialed(Activity activity) {
-        final Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, intent.getAction());
-        return intent.getDataString();
     }
 }
