@@ -181,9 +181,18 @@ public class MainActivity extends BaseActivity
                                 locationModel.setRealLng(lng);
 
                                 AppLocationUserDao.insertOrUpdate(locationModel);
-                                break;
+                                return;
                             }
                         }
+
+                        locationModel.setCityName(cityName);
+                        locationModel.setLat(lat);
+                        locationModel.setLng(lng);
+                        locationModel.setRealLat(lat);
+                        locationModel.setRealLng(lng);
+
+                        AppLocationUserDao.insertOrUpdate(locationModel);
+                        requestCity(locationModel, cityName, area);
                     } else
                     {
                         locationModel.setCityName(cityName);
