@@ -247,6 +247,15 @@ public class SplashActivity extends BaseActivity {
                                 if(regionByCity!=null){//在本地城市列表中找到定位城市
                                     gotoMainActivity();
 
+                                }else {
+                                    locationModel.setCityName(cityShort);
+                                    locationModel.setLat(latitude);
+                                    locationModel.setLng(longitude);
+                                    locationModel.setRealLat(latitude);
+                                    locationModel.setRealLng(longitude);
+                                    AppLocationUserDao.insertOrUpdate(locationModel);
+                                    startMainActivity();
+                                    requestCity(locationModel,cityShort,District);
                                 }
                             }
 
@@ -292,8 +301,8 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Runs two requests in sequence: the city list, then the areas of the matched city. Each shows
-     * a progress dialog that its own onFinish dismisses. gotoMainActivity is only reached from the
-     * area request's callbacks.
+     * a progress dialog that its own onFinish dismisses. Every outcome saves the location and
+     * reaches gotoMainActivity.
      */
     private void requestCity(AppLocationModel location,String cityName,String areaName){
 
@@ -351,9 +360,21 @@ public class SplashActivity extends BaseActivity {
                                 dismissProgressDialog();
                             }
                         });
+                    }else {
+                        AppLocationUserDao.insertOrUpdate(location);
+                        gotoMainActivity();
                     }
+                }else {
+                    AppLocationUserDao.insertOrUpdate(location);
+                    gotoMainActivity();
                 }
 
+            }
+            @Override
+            public void onError(Exception e) {
+                super.onError(e);
+                AppLocationUserDao.insertOrUpdate(location);
+                gotoMainActivity();
             }
             @Override
             public void onFinish()
