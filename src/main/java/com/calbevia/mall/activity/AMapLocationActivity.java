@@ -240,9 +240,8 @@ public class AMapLocationActivity extends BaseActivity implements View.OnClickLi
 
     private void searchAddressByDesc(String content) {
         // City and area are put in front of the text to narrow the geocode. With empty content
-        // this geocodes just the region. A null name turns into the text "null" through string
-        // concatenation.
-        AMapLocationManager.getInstance().getAddressLatLng(mCityName + mAreaName + content, getApplicationContext(), new GeocodeSearch.OnGeocodeSearchListener() {
+        // this geocodes just the region. A null name is left out of the text.
+        AMapLocationManager.getInstance().getAddressLatLng((mCityName == null ? "" : mCityName) + (mAreaName == null ? "" : mAreaName) + content, getApplicationContext(), new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
@@ -500,7 +499,7 @@ public class AMapLocationActivity extends BaseActivity implements View.OnClickLi
             mAMap.animateCamera(cameraUpdate, new AMap.CancelableCallback() {
                 @Override
                 public void onCancel() {
-
+                    onFinish();
                 }
 
                 @Override
@@ -665,7 +664,7 @@ public class AMapLocationActivity extends BaseActivity implements View.OnClickLi
             mAMap.animateCamera(cameraUpdate, new AMap.CancelableCallback() {
                 @Override
                 public void onCancel() {
-
+                    onFinish();
                 }
 
                 @Override
@@ -772,9 +771,9 @@ public class AMapLocationActivity extends BaseActivity implements View.OnClickLi
                 public void onPoiSearched(PoiResult poiResult, int i) {
                     if (poiResult != null && poiResult.getPois().size() > 0) {
                         mAdapter.getDataHolder().addData(poiResult.getPois());
-                        // The footer is stopped here only when the page returned items.
-                        viewPullToRefresh.stopRefreshing();
                     }
+                    // The footer is stopped whether or not the page returned items.
+                    viewPullToRefresh.stopRefreshing();
                 }
 
                 @Override
