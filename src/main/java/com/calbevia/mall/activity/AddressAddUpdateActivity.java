@@ -77,10 +77,10 @@ public class AddressAddUpdateActivity extends BaseActivity {
                     etName.setText(model.getUserName());
                     etPhone.setText(model.getUserPhone());
                     if (!TextUtils.isEmpty(model.getAddressName())) {
-                        // Splits on whitespace: the first two tokens fill the area, and with three
-                        // or more tokens the last one fills the detail. For example, "A B C D"
-                        // gives area "A B" and detail "D"; "C" is dropped.
-                        String[] addressSplit = model.getAddressName().split("\\s+");
+                        // Splits on whitespace into at most three parts: the first two fill the
+                        // area and the remainder fills the detail. For example, "A B C D"
+                        // gives area "A B" and detail "C D".
+                        String[] addressSplit = model.getAddressName().split("\\s+", 3);
                         StringBuffer stringBuffer = new StringBuffer();
                         for (int i = 0; i < addressSplit.length; i++) {
                             if (i == 0) {
