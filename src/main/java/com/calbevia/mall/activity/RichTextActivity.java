@@ -50,7 +50,7 @@ public class RichTextActivity extends BaseActivity
                 + "$img[p].style.width = '100%'; "
                 + "$img[p].style.height ='auto'" + "}}"
                 + "</script>" + strContent;
-        view_web.loadData(data, "text/html", "UTF-8");
+        view_web.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
     /**
