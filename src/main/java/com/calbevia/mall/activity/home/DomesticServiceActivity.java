@@ -185,6 +185,7 @@ public class DomesticServiceActivity extends BaseActivity
         // 1079 gives 71 * 11 = 781.
         int height = FResUtil.getScreenWidth() / 15 * 11;
         FViewUtil.setHeight(vpgBanner, height);
+        mHeightLocker.setView(vpgBanner);
         mPagerPlayer.setViewPager(vpgBanner);
     }
 
@@ -335,6 +336,8 @@ public class DomesticServiceActivity extends BaseActivity
                         llEmpty.setVisibility(View.VISIBLE);
                         return;
                     }
+                    clContent.setVisibility(View.VISIBLE);
+                    llEmpty.setVisibility(View.GONE);
                     mPageHolder.onSuccess(false).setHasData(forum.getMerchants())
                             .setHasNextPage(data.hasNextPage()).update();
                     mForumId = forum.getForumId();
