@@ -96,7 +96,7 @@ public class SearchHomeActivity extends BaseActivity {
                     }
                 });
                 dialogMenuView.getDialoger().show();
-                return false;
+                return true;
             }
         });
 
