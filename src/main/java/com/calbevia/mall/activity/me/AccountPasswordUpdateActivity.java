@@ -54,8 +54,8 @@ public class AccountPasswordUpdateActivity extends BaseActivity
 
     /**
      * Checks account, password, phone and repeat phone in that order. The first empty field shows
-     * its own toast and stops, so no request is sent. The repeat field only has to be non-empty
-     * here.
+     * its own toast and stops, so no request is sent. The repeat field must also match the phone
+     * field.
      */
     public void requestUpdateData(){
         final String account = tvAccount.getText().toString();
@@ -79,6 +79,11 @@ public class AccountPasswordUpdateActivity extends BaseActivity
 
         if(TextUtils.isEmpty(phone2)){
             FToast.show("确认手机号为空");
+            return;
+        }
+
+        if(!phone1.equals(phone2)){
+            FToast.show("两次输入的手机号不一致");
             return;
         }
 
