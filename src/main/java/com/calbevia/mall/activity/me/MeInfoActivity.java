@@ -69,6 +69,7 @@ public class MeInfoActivity extends BaseActivity {
      */
     private String mAvatarUrl;
     private String mUserAvatar;
+    private String mUploadedUrl;
 
     private String mCacheCropPath;
     private String mCacheCompressPath;
@@ -124,6 +125,7 @@ public class MeInfoActivity extends BaseActivity {
             public void onSuccess(String data) {
                 dismissProgressDialog();
                 mAvatarUrl = data;
+                mUploadedUrl = data;
                 requestAvatarData();
             }
 
@@ -275,6 +277,11 @@ public class MeInfoActivity extends BaseActivity {
         if (mUserAvatar.equals(mAvatarUrl)) {
             isModifyAvatar = true;
             notifyModify();
+            return;
+        }
+        // An avatar that is already uploaded only needs the profile request again.
+        if (mAvatarUrl.equals(mUploadedUrl)) {
+            requestAvatarData();
             return;
         }
         // Remembers the crop file so onDestroy can delete it.
