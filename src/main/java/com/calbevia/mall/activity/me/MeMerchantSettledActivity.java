@@ -466,6 +466,7 @@ public class MeMerchantSettledActivity extends BaseActivity
                     // raw value.
                     if (model.getApplyStatus() == 0) {
                         isAgree = model.getIsAgree();
+                        mBinding.cbBox.setChecked(isAgree != 0);
                         mBinding.etName.setText(model.getMerchantName());
                         mBinding.etAddress.setText(model.getMerchantAddress());
                         mBinding.etPhone.setText(model.getMerchantPhone());
