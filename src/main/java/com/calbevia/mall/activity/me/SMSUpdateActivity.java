@@ -97,6 +97,10 @@ public class SMSUpdateActivity extends BaseActivity {
             FToast.show("确认新手机号为空");
             return;
         }
+        if (!newPhone.equals(newPhoneAgain)) {
+            FToast.show("两次输入的手机号不一致");
+            return;
+        }
         showProgressDialog("");
         // Only the new number and the captcha go to the server, with the fixed type "2".
         AppInterface.requestSMSUpdatePhone(newPhone, captcha, "2", new AppRequestCallback<String>() {
