@@ -126,6 +126,7 @@ public class HorsemanActivity extends BaseActivity {
         tvApplyPut.setOnClickListener(this);
         tvBinding.setOnClickListener(this);
         ivCutOver.setOnClickListener(this);
+        tvAuthenticate.setOnClickListener(this);
 
         // Expects a stored user. The header is filled from local data first, then overwritten by
         // requestData on every resume.
