@@ -266,6 +266,7 @@ public class GoodsEditActivity extends BaseActivity {
             @Override
             public void onImageRemove(int index, String imageUrl) {
                 viewImageOnce.getListImages().size();
+                showImg = null;
             }
         });
 
@@ -285,6 +286,7 @@ public class GoodsEditActivity extends BaseActivity {
             @Override
             public void onImageRemove(int index, String imageUrl) {
                 viewImageDetail.getListImages().size();
+                goodsDetailUrl = null;
             }
         });
 
