@@ -240,6 +240,7 @@ public class GoodsNewActivity extends BaseActivity {
             @Override
             public void onImageRemove(int position, String url) {
                 viewImageOnce.getListImages().size();
+                showImg = null;
             }
         });
 
@@ -260,6 +261,7 @@ public class GoodsNewActivity extends BaseActivity {
             @Override
             public void onImageRemove(int position, String url) {
                 viewImageDetail.getListImages().size();
+                goodsDetailUrl = null;
             }
         });
 
