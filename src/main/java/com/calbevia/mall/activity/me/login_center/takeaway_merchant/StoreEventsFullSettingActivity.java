@@ -23,7 +23,6 @@ import com.calbevia.mall.module.http.core.AppRequestCallback;
 import com.sd.lib.adapter.callback.OnItemClickCallback;
 import com.sd.lib.title.FTitle;
 import com.sd.lib.utils.FCollectionUtil;
-import com.sd.lib.utils.FMathUtil;
 import com.sd.lib.utils.FNumberUtil;
 import com.sd.lib.utils.context.FResUtil;
 import com.sd.lib.utils.context.FToast;
@@ -157,7 +156,7 @@ public class StoreEventsFullSettingActivity extends BaseActivity
                 // the bean are what go into the JSON.
                 double full = FNumberUtil.getDouble(bean.getFullFee());
                 double cut = FNumberUtil.getDouble(bean.getCutFee());
-                if (FMathUtil.add(full, cut) < 0){
+                if (full <= 0 || cut <= 0 || cut > full){
                     FToast.show("请输入正确的满减配置");
                     // One rejected row aborts the whole submit and nothing is sent.
                     return;
