@@ -187,8 +187,8 @@ public class StoreEventsRedSettingActivity extends BaseActivity {
             FToast.show("请输入使用规则");
             return;
         }
-        // This rejects only a negative sum; for example, full 20 and cut 5 give 25 and pass.
-        if (FMathUtil.add(FNumberUtil.getDouble(full), FNumberUtil.getDouble(cut)) < 0) {
+        // This rejects a zero or negative sum; for example, full 20 and cut 5 give 25 and pass.
+        if (FMathUtil.add(FNumberUtil.getDouble(full), FNumberUtil.getDouble(cut)) <= 0) {
             FToast.show("请输入正确的红包金额");
             return;
         }
