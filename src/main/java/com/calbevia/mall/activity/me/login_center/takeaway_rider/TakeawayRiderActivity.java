@@ -117,6 +117,7 @@ public class TakeawayRiderActivity extends BaseActivity
         viewTitle.getItemLeft().setVisibility(View.GONE);
 
         tvAccountDetails.setOnClickListener(this);
+        tvAuthenticate.setOnClickListener(this);
         tvApplyPut.setOnClickListener(this);
         tvBinding.setOnClickListener(this);
         ivCutOver.setOnClickListener(this);
