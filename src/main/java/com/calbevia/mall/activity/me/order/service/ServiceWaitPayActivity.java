@@ -149,13 +149,13 @@ public class ServiceWaitPayActivity extends BaseActivity {
         super.onClick(v);
         if (v == tvCopy) {
             new CopyButtonLibrary(getApplicationContext(), tvOrderNumber).init();
-        } else if (v == tvContactMerchant) {
+        } else if (v == tvContactMerchant && model != null) {
             // model is set only after requestData gets an OK response, so the phone numbers come
             // from the last loaded detail.
             callPhone(model.getMerchantPhone());
         } else if (v == tvSubmit) {
             dialogAfterSale();
-        } else if (v == tvCall) {
+        } else if (v == tvCall && model != null) {
             callPhone(model.getRunUserPhone());
         } else if (v == tvPay) {
             dialogPayment();
@@ -167,6 +167,9 @@ public class ServiceWaitPayActivity extends BaseActivity {
      * data for this order from the server.
      */
     private void dialogPayment() {
+        if (model == null) {
+            return;
+        }
         PaymentDialog payment = new PaymentDialog(getActivity());
         payment.setPrice(model.getRealFee());
         payment.setPaymentCallback(new PaymentDialog.PaymentCallback() {
@@ -226,7 +229,7 @@ public class ServiceWaitPayActivity extends BaseActivity {
                 // dials the merchant.
                 if (id == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
-                } else {
+                } else if (model != null) {
                     callPhone(model.getMerchantPhone());
                 }
             }
