@@ -166,11 +166,15 @@ public class SupermarketInDeliveryActivity extends BaseActivity {
         if (v==tvCopy){
             new CopyButtonLibrary(getApplicationContext(), tvOrderNumber).init();
         }else     if (v==tvContactMerchant){
-            callPhone(model.getMerchantPhone());
+            if (model != null) {
+                callPhone(model.getMerchantPhone());
+            }
         }else if(v==tvAfterSale){
             dialogAfterSale();
         }else  if (v==tvCall){
-            callPhone(  model.getRunUserPhone());
+            if (model != null) {
+                callPhone(  model.getRunUserPhone());
+            }
         }else  if (v==tvCode) {
             // tvCode is visible only when takeNo is non-empty, see requestData.
             ServiceCodeDialog  serviceCodeDialog=new ServiceCodeDialog(getActivity());
@@ -188,7 +192,9 @@ public class SupermarketInDeliveryActivity extends BaseActivity {
             @Override
             public void onClickGender(int position) {
                 if (position == 0) {
-                    callPhone(model.getMerchantPhone());
+                    if (model != null) {
+                        callPhone(model.getMerchantPhone());
+                    }
                 } else if (position == 1) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "2");
                 } else if (position == 2) {
