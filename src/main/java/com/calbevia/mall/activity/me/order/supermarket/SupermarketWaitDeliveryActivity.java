@@ -174,11 +174,11 @@ public class SupermarketWaitDeliveryActivity extends BaseActivity {
         super.onClick(v);
         if (v == tvCopy) {
             new CopyButtonLibrary(getApplicationContext(), tvOrderNumber).init();
-        } else if (v == tvContactMerchant) {
+        } else if (v == tvContactMerchant && model != null) {
             callPhone(model.getMerchantPhone());
         } else if (v == tvAfterSale) {
             dialogAfterSale();
-        } else if (v == tvCall) {
+        } else if (v == tvCall && model != null) {
             callPhone(model.getRunUserPhone());
         }
     }
@@ -194,7 +194,8 @@ public class SupermarketWaitDeliveryActivity extends BaseActivity {
             @Override
             public void onClickGender(int gender) {
                 if (gender == 0) {//联系商家
-                    callPhone(model.getMerchantPhone());
+                    if (model != null)
+                        callPhone(model.getMerchantPhone());
                 } else if (gender == 1) {//申请售后
                     RequestRefundActivity.start(getActivity(), mOrderId, "2");
                 } else if (gender == 2) {//申请退款
