@@ -151,11 +151,11 @@ public class SupermarketWaitPayActivity extends BaseActivity {
             // the id from the last detail response.
             CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), tvOrderNumber);
             copyButtonLibrary.init();
-        } else if (v == tvContactMerchant) {
+        } else if (v == tvContactMerchant && model != null) {
             callPhone(model.getMerchantPhone());
         } else if (v == tvSubmit) {
             dialogAfterSale();
-        } else if (v == tvCall) {
+        } else if (v == tvCall && model != null) {
             callPhone(model.getRunUserPhone());
         } else if (v == tvPay) {
             dialogPayment();
@@ -167,6 +167,9 @@ public class SupermarketWaitPayActivity extends BaseActivity {
      * just the dialog.
      */
     private void dialogPayment() {
+        if (model == null) {
+            return;
+        }
         final PaymentDialog dialog = new PaymentDialog(getActivity());
         dialog.setPrice(model.getRealFee());
         dialog.setPaymentCallback(new PaymentDialog.PaymentCallback() {
@@ -226,7 +229,8 @@ public class SupermarketWaitPayActivity extends BaseActivity {
             @Override
             public void onClickGender(int whichGender) {
                 if (whichGender == 0) {
-                    callPhone(model.getMerchantPhone());
+                    if (model != null)
+                        callPhone(model.getMerchantPhone());
                 } else if (whichGender == 1) {
                     RequestRefundActivity.start(getActivity(), mOrderId,"2");
                 } else if (whichGender == 2) {
