@@ -170,11 +170,15 @@ public class TakeawayInDeliveryActivity extends BaseActivity {
             // succeeds.
             new CopyButtonLibrary(getApplicationContext(), tvOrderNumber).init();
         } else if (v == tvContactMerchant) {
-            callPhone(model.getMerchantPhone());
+            if (model != null) {
+                callPhone(model.getMerchantPhone());
+            }
         } else if (v == tvAfterSale) {
             dialogAfterSale();
         } else if (v == tvCall) {
-            callPhone(model.getRunUserPhone());
+            if (model != null) {
+                callPhone(model.getRunUserPhone());
+            }
         }
     }
 
@@ -188,7 +192,7 @@ public class TakeawayInDeliveryActivity extends BaseActivity {
                 // merchant.
                 if (position == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId,"1");
-                } else {
+                } else if (model != null) {
                     callPhone(model.getMerchantPhone());
                 }
             }
