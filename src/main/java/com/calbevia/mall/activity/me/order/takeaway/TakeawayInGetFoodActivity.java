@@ -172,11 +172,11 @@ public class TakeawayInGetFoodActivity extends BaseActivity {
         super.onClick(v);
         if (v == tvCopy) {
             new CopyButtonLibrary(getApplicationContext(), tvOrderNumber).init();
-        } else if (v == tvContactMerchant) {
+        } else if (v == tvContactMerchant && model != null) {
             callPhone(model.getMerchantPhone());
         } else if (v == tvAfterSale) {
             dialogAfterSale();
-        } else if (v == tvCall) {
+        } else if (v == tvCall && model != null) {
             callPhone(model.getRunUserPhone());
         }
     }
@@ -190,7 +190,7 @@ public class TakeawayInGetFoodActivity extends BaseActivity {
                 // value dials the merchant instead.
                 if (gender == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
-                } else {
+                } else if (model != null) {
                     callPhone(model.getMerchantPhone());
                 }
             }
