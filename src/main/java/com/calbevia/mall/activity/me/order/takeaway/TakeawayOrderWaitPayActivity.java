@@ -222,13 +222,13 @@ public class TakeawayOrderWaitPayActivity extends BaseActivity {
         super.onClick(view);
         if (view == tvCopy) {
             new CopyButtonLibrary(getApplicationContext(), tvOrderNumber).init();
-        } else if (view == tvContactMerchant) {
+        } else if (view == tvContactMerchant && model != null) {
             callPhone(model.getMerchantPhone());
 
         } else if (view == tvSubmit) {
             dialogAfterSale();
 
-        } else if (view == tvCall) {
+        } else if (view == tvCall && model != null) {
             callPhone(model.getRunUserPhone());
 
         } else if (view == tvPay) {
@@ -237,6 +237,9 @@ public class TakeawayOrderWaitPayActivity extends BaseActivity {
     }
 
     private void dialogPayment() {
+        if (model == null) {
+            return;
+        }
         PaymentDialog dialog = new PaymentDialog(getActivity());
         // Charges the real fee, the same value shown in tvCountNumber.
         dialog.setPrice(model.getRealFee());
@@ -297,7 +300,7 @@ public class TakeawayOrderWaitPayActivity extends BaseActivity {
                 if (gender == 0) {
                     // 售后申请
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
-                } else {
+                } else if (model != null) {
                     //联系商家
                     callPhone(model.getMerchantPhone());
                 }
