@@ -13,6 +13,11 @@ public class DownloadInfo
         mUrl = url;
     }
 
+    public String getUrl()
+    {
+        return mUrl;
+    }
+
     public TransmitParam getTransmitParam()
     {
         return mTransmitParam;

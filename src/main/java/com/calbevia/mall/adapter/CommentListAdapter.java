@@ -139,7 +139,7 @@ public class CommentListAdapter extends FSimpleRecyclerAdapter<CommentModel>
                         FDownloadManager.getDefault().addTask(item);
 
                         // A new listener is registered on every tap. It removes itself after the
-                        // first success or error it receives.
+                        // first success or error it receives for item.
                         FDownloadManager.getDefault().addCallback(new DownloadManager.Callback()
                         {
                             @Override
@@ -157,6 +157,8 @@ public class CommentListAdapter extends FSimpleRecyclerAdapter<CommentModel>
                             @Override
                             public void onSuccess(DownloadInfo info, File file)
                             {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FileSaveUtil fileSaveUtil = new FileSaveUtil();
                                 fileSaveUtil.save(file);
@@ -165,6 +167,8 @@ public class CommentListAdapter extends FSimpleRecyclerAdapter<CommentModel>
                             @Override
                             public void onError(DownloadInfo info)
                             {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 // The listener is removed before the failure toast is shown.
                                 FToast.show("保存失败");
