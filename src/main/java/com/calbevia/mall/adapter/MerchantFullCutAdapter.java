@@ -24,10 +24,19 @@ public class MerchantFullCutAdapter extends FSimpleRecyclerAdapter<FullCutFeesBe
         EditText et_cut = holder.findViewById(R.id.et_cut);
         LinearLayout llRemove = holder.findViewById(R.id.ll_remove);
 
+        Object oldFullWatcher = et_full.getTag(R.id.et_full);
+        if (oldFullWatcher instanceof TextWatcher) {
+            et_full.removeTextChangedListener((TextWatcher) oldFullWatcher);
+        }
+        Object oldCutWatcher = et_cut.getTag(R.id.et_cut);
+        if (oldCutWatcher instanceof TextWatcher) {
+            et_cut.removeTextChangedListener((TextWatcher) oldCutWatcher);
+        }
+
         et_full.setText(model.getFullFee());
         et_cut.setText(model.getCutFee());
 
-        et_cut.addTextChangedListener(new TextWatcher() {
+        TextWatcher cutWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -44,8 +53,10 @@ public class MerchantFullCutAdapter extends FSimpleRecyclerAdapter<FullCutFeesBe
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        et_full.addTextChangedListener(new TextWatcher() {
+        };
+        et_cut.addTextChangedListener(cutWatcher);
+        et_cut.setTag(R.id.et_cut, cutWatcher);
+        TextWatcher fullWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +71,9 @@ public class MerchantFullCutAdapter extends FSimpleRecyclerAdapter<FullCutFeesBe
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_full.addTextChangedListener(fullWatcher);
+        et_full.setTag(R.id.et_full, fullWatcher);
 
         //删除
         llRemove.setOnClickListener(new View.OnClickListener() {
