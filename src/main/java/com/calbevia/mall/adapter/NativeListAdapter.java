@@ -106,7 +106,7 @@ public class NativeListAdapter extends FSimpleRecyclerAdapter<NativeModel> {
                         super.onClickItem(view, position, menuView);
                         FDownloadManager.getDefault().addTask(url);
                         // The callback is registered on the shared manager. It removes itself on
-                        // the first success or error it receives.
+                        // the first success or error it receives for this URL.
                         FDownloadManager.getDefault().addCallback(new DownloadManager.Callback() {
                             @Override
                             public void onPrepare(DownloadInfo info) {
@@ -120,6 +120,7 @@ public class NativeListAdapter extends FSimpleRecyclerAdapter<NativeModel> {
 
                             @Override
                             public void onSuccess(DownloadInfo info, File file) {
+                                if (!url.equals(info.getUrl())) return;
                                 // Unregisters before saving so this callback acts only once.
                                 FDownloadManager.getDefault().removeCallback(this);
                                 new FileSaveUtil().save(file);
@@ -127,6 +128,7 @@ public class NativeListAdapter extends FSimpleRecyclerAdapter<NativeModel> {
 
                             @Override
                             public void onError(DownloadInfo info) {
+                                if (!url.equals(info.getUrl())) return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }
