@@ -62,8 +62,8 @@ public class StoreListAdapter extends FSimpleRecyclerAdapter<MerchantsBean> {
         tvDiscount.setVisibility(View.GONE);
         tvTime.setText(String.format(getContext().getString(R.string.send_time), model.getSendTime()));
         tvDistance.setText(String.format(getContext().getString(R.string.km), model.getKm()));
-        // Traits arrive as one string and are shown as a single chip. A null or empty value skips
-        // the trait setup entirely.
+        // Traits arrive as one string and are shown as a single chip. A null or empty value clears
+        // the trait list.
         if (!TextUtils.isEmpty(model.getMerchantItems())) {
             setFlexboxLayoutManager(recyclerViewTrait);
             List<String> data = new ArrayList<>();
@@ -73,6 +73,8 @@ public class StoreListAdapter extends FSimpleRecyclerAdapter<MerchantsBean> {
             StoreListItemTraitAdapter mTraitAdapter = new StoreListItemTraitAdapter();
             recyclerViewTrait.setAdapter(mTraitAdapter);
             mTraitAdapter.getDataHolder().setData(data);
+        } else {
+            recyclerViewTrait.setAdapter(null);
         }
         // A row-wrapping, start-aligned flex layout lets the offers flow onto several lines.
         setFlexboxLayoutManager(recyclerViewDiscount);
