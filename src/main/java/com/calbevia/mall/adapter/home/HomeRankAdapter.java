@@ -65,7 +65,7 @@ public class HomeRankAdapter extends FSimpleRecyclerAdapter<MerchantsBean> {
         tv_time.setText(String.format(getContext().getString(R.string.send_time), model.getSendTime()));
         tv_distance.setText(String.format(getContext().getString(R.string.km), model.getKm()));
 
-        // When getMerchantItems() is null or empty, nothing is set on rv_trait for this bind.
+        // When getMerchantItems() is null or empty, rv_trait's adapter is cleared for this bind.
         if (!TextUtils.isEmpty(model.getMerchantItems())) {
             setFlexboxLayoutManager(rv_trait);
             // The trait list gets exactly one entry: the whole getMerchantItems() string, with no
@@ -75,6 +75,8 @@ public class HomeRankAdapter extends FSimpleRecyclerAdapter<MerchantsBean> {
             final StoreListItemTraitAdapter adapter = new StoreListItemTraitAdapter();
             rv_trait.setAdapter(adapter);
             adapter.getDataHolder().setData(list);
+        } else {
+            rv_trait.setAdapter(null);
         }
 
         // A new flexbox layout manager and a new adapter are created on every bind. Discount
