@@ -67,16 +67,19 @@ public class HomeRecommendTopAdapter extends FSimpleRecyclerAdapter<CategoriesBe
             FViewUtil.setMargin(view, horMargin, 0, horMargin, 0);
         } else if (itemCount == 2) {
             if (position == 0) FViewUtil.setMargin(view, horMargin, 0, horMargin, 0);
+            else FViewUtil.setMargin(view, 0, 0, 0, 0);
         } else if (itemCount == 3) {
             if (position == 0)
                 FViewUtil.setMargin(view, horMargin, 0, horMargin, 0);
             else if (position != itemCount - 1)
-                FViewUtil.setMarginRight(view, horMargin);
+                FViewUtil.setMargin(view, 0, 0, horMargin, 0);
+            else
+                FViewUtil.setMargin(view, 0, 0, 0, 0);
         } else {
             if (position == 0)
                 FViewUtil.setMargin(view, horMargin, 0, horMargin, 0);
             else
-                FViewUtil.setMarginRight(view, horMargin);
+                FViewUtil.setMargin(view, 0, 0, horMargin, 0);
         }
     }
 
