@@ -39,9 +39,9 @@ public class SearchHistoryAdapter extends FSimpleRecyclerAdapter<String> {
             @Override
             public boolean onLongClick(View v) {
                 getCallbackHolder().notifyItemLongClickCallback(model, v);
-                // Returning false leaves the long press unconsumed, so Android also fires the
+                // Returning true consumes the long press, so Android does not also fire the
                 // normal click when the finger lifts.
-                return false;
+                return true;
             }
         });
     }
