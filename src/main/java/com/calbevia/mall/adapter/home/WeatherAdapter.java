@@ -79,7 +79,7 @@ public class WeatherAdapter extends FSimpleRecyclerAdapter<WeatherSixDayModel.Da
 
 
     /**
-     * Gives 今天, 明天 or 昨天 when the date's weekday is one off from today's, else a weekday label
+     * Gives 今天, 明天 or 昨天 when the date is today or one day off from it, else a weekday label
      * from 周日 to 周六. Throws ParseException if datetime is not "yyyy-MM-dd".
      */
     public static String dateToWeek(String datetime) throws ParseException {
@@ -95,10 +95,10 @@ public class WeatherAdapter extends FSimpleRecyclerAdapter<WeatherSixDayModel.Da
         if (w < 0) {
             w = 0;
         }
-        int today=getToDay();
-        // c is today's weekday index minus the date's, e.g. today Tuesday (2) and date Wednesday
-        // (3) gives -1, shown as 明天.
-        int c=today-w;
+        Date today=formatter.parse(formatter.format(new Date(System.currentTimeMillis())));
+        // c is today's date minus the date in whole days, e.g. today Tuesday and date the
+        // following Wednesday gives -1, shown as 明天.
+        long c=Math.round((today.getTime()-datet.getTime())/86400000.0);
         if(c==0){
             LogUtil.i("今天"+c);
             return "今天";
