@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.calbevia.mall.R;
 import com.calbevia.mall.model.me.MyPublishOrderModel;
 import com.sd.lib.adapter.FSimpleRecyclerAdapter;
@@ -24,6 +27,7 @@ public class PublishListAdapter extends FSimpleRecyclerAdapter<MyPublishOrderMod
 
     //倒计时
     private OrderTimer orderTimer;
+    private final List<OrderTimer> mListTimer = new ArrayList<>();
 
 
     public void setButtonCallback(ButtonCallback buttonCallback) {
@@ -53,6 +57,12 @@ public class PublishListAdapter extends FSimpleRecyclerAdapter<MyPublishOrderMod
         TextView tvTakeNo=holder.findViewById(R.id.tv_take_no);
         TextView tvDeliveryOk=holder.findViewById(R.id.tv_delivery_ok);
         TextView tvWaitPay=holder.findViewById(R.id.tv_wait_pay);
+        Object oldTimer=tvWaitPay.getTag(R.id.tv_wait_pay);
+        if (oldTimer instanceof OrderTimer){
+            ((OrderTimer) oldTimer).stop();
+            mListTimer.remove(oldTimer);
+            tvWaitPay.setTag(R.id.tv_wait_pay, null);
+        }
 
         LinearLayout llItem=holder.findViewById(R.id.ll_item);
 
@@ -85,6 +95,8 @@ public class PublishListAdapter extends FSimpleRecyclerAdapter<MyPublishOrderMod
                 // shows 付款超时 and stays visible along with cancel.
                 if (restTime>1){
                     orderTimer=new OrderTimer(tvWaitPay,model.getServiceOrderId());
+                    tvWaitPay.setTag(R.id.tv_wait_pay, orderTimer);
+                    mListTimer.add(orderTimer);
                     // restTime is the countdown length and 1000 ms the step, so the label
                     // refreshes roughly once a second.
                     orderTimer.start(restTime, 1000);
@@ -145,6 +157,8 @@ public class PublishListAdapter extends FSimpleRecyclerAdapter<MyPublishOrderMod
                 long restTime=FDateUtil.yyyyMMddHHmmss2Mil(model.getCreateTime())+30*60*1000-System.currentTimeMillis();
                 if (restTime>1){
                     orderTimer=new OrderTimer(tvWaitPay,model.getServiceOrderId());
+                    tvWaitPay.setTag(R.id.tv_wait_pay, orderTimer);
+                    mListTimer.add(orderTimer);
                     orderTimer.start(restTime, 1000);
                 }else {
                     // Unlike type 1, a timeout here turns the status red and hides every button,
@@ -306,10 +320,14 @@ public class PublishListAdapter extends FSimpleRecyclerAdapter<MyPublishOrderMod
 
     //退出时关闭倒计时
     public void closeTime(){
-        // Stops only the timer held in orderTimer, if a bind has started one.
+        // Stops every timer that a bind has started.
         if(orderTimer!=null){
             orderTimer.stop();
         }
+        for (OrderTimer timer : mListTimer){
+            timer.stop();
+        }
+        mListTimer.clear();
 
     }
 

@@ -190,11 +190,6 @@ public class MyPublishOrderListView extends BaseAppView {
     }
 
     public void requestPublishData(int status, final boolean isLoadMore) {
-        // Stop the adapter's timer before the data is reloaded or appended.
-        if (mAdapter != null) {
-            mAdapter.closeTime();
-        }
-
         final int page = mPageHolder.getPageForRequest(isLoadMore);
         // With no next page, the footer spinner still has to be stopped, or it keeps spinning. No
         // request is sent.
@@ -219,6 +214,8 @@ public class MyPublishOrderListView extends BaseAppView {
                     if (isLoadMore) {
                         mAdapter.getDataHolder().addData(data.getList());
                     } else {
+                        // Stop the adapter's timers before the data is replaced.
+                        mAdapter.closeTime();
                         mAdapter.getDataHolder().setData(data.getList());
                     }
                 }
