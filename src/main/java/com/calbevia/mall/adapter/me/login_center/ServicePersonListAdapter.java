@@ -91,8 +91,8 @@ public class ServicePersonListAdapter extends FSimpleRecyclerAdapter<ServiceTake
             tvServicePrice.setVisibility(View.VISIBLE);
             tvSubmit.setText("去议价");
         }else if (type == 3){
-            tvServicePrice.setText("商品价格：" + model.getServiceFee() + "元");
-            tvOrderPrice.setText("期望价格：" + model.getGoodsFee() + "元");
+            tvServicePrice.setText("期望价格：" + model.getServiceFee() + "元");
+            tvOrderPrice.setText("商品价格：" + model.getGoodsFee() + "元");
             tvOrderPrice.setVisibility(View.VISIBLE);
             tvServicePrice.setVisibility(View.VISIBLE);
             tvSubmit.setText("去抢单");
