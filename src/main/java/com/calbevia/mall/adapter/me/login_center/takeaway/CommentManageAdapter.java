@@ -142,6 +142,8 @@ public class CommentManageAdapter extends FSimpleRecyclerAdapter<CommentModel> {
 
                             @Override
                             public void onSuccess(DownloadInfo info, File file) {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 // Removed before saving so this listener handles only one
                                 // completion.
                                 FDownloadManager.getDefault().removeCallback(this);
@@ -151,6 +153,8 @@ public class CommentManageAdapter extends FSimpleRecyclerAdapter<CommentModel> {
 
                             @Override
                             public void onError(DownloadInfo info) {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }
