@@ -140,9 +140,8 @@ public class OrderCommentAdapter extends FSimpleRecyclerAdapter<OrderCommentMode
                     public void onClickItem(View v, int which, DialogMenuView dialogView) {
                         super.onClickItem(v, which, dialogView);
                         // Any item index starts the download, since the menu has exactly one item.
-                        FDownloadManager.getDefault().addTask(item);
-                        // A new callback is added per save. It removes itself on error or success,
-                        // so it stays registered only until the first result.
+                        // A new callback is added per save. It ignores other URLs and removes itself
+                        // on error or success for this URL, so it stays registered until that result.
                         FDownloadManager.getDefault().addCallback(new DownloadManager.Callback() {
                             @Override
                             public void onPrepare(DownloadInfo info) {
@@ -155,16 +154,23 @@ public class OrderCommentAdapter extends FSimpleRecyclerAdapter<OrderCommentMode
 
                             @Override
                             public void onError(DownloadInfo info) {
+                                if (!TextUtils.equals(item, info.getUrl())) {
+                                    return;
+                                }
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }
 
                             @Override
                             public void onSuccess(DownloadInfo info, File path) {
+                                if (!TextUtils.equals(item, info.getUrl())) {
+                                    return;
+                                }
                                 FDownloadManager.getDefault().removeCallback(this);
                                 new FileSaveUtil().save(path);
                             }
                         });
+                        FDownloadManager.getDefault().addTask(item);
 
                     }
                 });
