@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import com.calbevia.mall.R;
 import com.calbevia.mall.glide.GlideUtil;
 import com.calbevia.mall.model.me.order.OrderGoodsVOSModel;
@@ -29,8 +31,9 @@ public class OrderWaitPayListImageAdapter extends FSimpleRecyclerAdapter<OrderGo
         // The buy count is turned into a String for text_buy_num, so 2 becomes "2".
         tvGoodsNum.setText(String.format(getContext().getString(R.string.text_buy_num), model.getBuyNum() + ""));
         tvPrice.setText(String.format(getContext().getString(R.string.text_price), model.getGoodsFee()));
-        // The cost field is filled with the same goodsFee value as the price field.
-        tvTotalPrice.setText(String.format(getContext().getString(R.string.text_price), model.getGoodsFee()));
+        // The cost field is filled with the goodsFee value multiplied by the buy count.
+        tvTotalPrice.setText(String.format(getContext().getString(R.string.text_price),
+                new BigDecimal(model.getGoodsFee()).multiply(BigDecimal.valueOf(model.getBuyNum()))));
 
     }
 
