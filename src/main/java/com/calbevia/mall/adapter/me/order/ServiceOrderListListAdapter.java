@@ -21,6 +21,9 @@ import com.sd.lib.views.FRecyclerView;
 import com.sd.libcore.utils.LogUtil;
 import com.sd.libcore.view.CircleImageView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Binds one service order per row: merchant header, goods image strip, totals and the action
  * buttons that fit the order's status. Button clicks go to ButtonCallback; taps on the row or the
@@ -65,6 +68,10 @@ public class ServiceOrderListListAdapter extends FSimpleRecyclerAdapter<ServiceO
         TextView tv_wait_pay = holder.findViewById(R.id.tv_wait_pay);
         TextView tv_begin_service = holder.findViewById(R.id.tv_begin_service);
         TextView tv_end_service = holder.findViewById(R.id.tv_end_service);
+        OrderTimer oldTimer = mTimers.remove(tv_wait_pay);
+        if (oldTimer != null) {
+            oldTimer.stop();
+        }
         tv_name.setText(model.getMerchantName());
         tv_num.setText(String.format(getContext().getString(R.string.text_piece), model.getNum()));
         tv_total.setText(String.format(getContext().getString(R.string.text_price), model.getRealFee()));
@@ -91,12 +98,21 @@ public class ServiceOrderListListAdapter extends FSimpleRecyclerAdapter<ServiceO
                 if (time_limit > 1) {
                     //开始倒计时
                     orderTimer = new OrderTimer(tv_wait_pay);
-                    // Ticks once per second. The field keeps only the latest timer, so closeTime()
-                    // reaches only that one.
+                    // Ticks once per second. The field keeps the latest timer; every running timer
+                    // is also kept per row, so closeTime() stops them all.
+                    mTimers.put(tv_wait_pay, orderTimer);
                     orderTimer.start(time_limit, 1000);
                 } else {
                     tv_wait_pay.setText("付款超时");
                 }
+            } else {
+                tv_cancel.setVisibility(View.GONE);
+                tv_wait_pay.setVisibility(View.GONE);
+                tv_assess.setVisibility(View.GONE);
+                tv_take_no.setVisibility(View.GONE);
+                tv_begin_service.setVisibility(View.GONE);
+                tv_end_service.setVisibility(View.GONE);
+                tv_subtotal.setText("小计：");
             }
         } else if (model.getOrderStatus() == 5) {
             if (model.getCommentStatus() == 0) {
@@ -123,6 +139,7 @@ public class ServiceOrderListListAdapter extends FSimpleRecyclerAdapter<ServiceO
             tv_take_no.setVisibility(View.GONE);
             tv_begin_service.setVisibility(View.VISIBLE);
             tv_end_service.setVisibility(View.GONE);
+            tv_subtotal.setText("小计：");
         }else if (model.getOrderStatus()==3){
             tv_cancel.setVisibility(View.GONE);
             tv_wait_pay.setVisibility(View.GONE);
@@ -130,6 +147,7 @@ public class ServiceOrderListListAdapter extends FSimpleRecyclerAdapter<ServiceO
             tv_take_no.setVisibility(View.VISIBLE);
             tv_begin_service.setVisibility(View.GONE);
             tv_end_service.setVisibility(View.VISIBLE);
+            tv_subtotal.setText("小计：");
         }else {
             tv_cancel.setVisibility(View.GONE);
             tv_wait_pay.setVisibility(View.GONE);
@@ -146,17 +164,27 @@ public class ServiceOrderListListAdapter extends FSimpleRecyclerAdapter<ServiceO
         rc_image_recyclerview.setAdapter(imageAdapter);
         // A finger lifted on the image strip counts as a tap on the whole order. Returning true
         // stops the strip from handling it too. Other actions return false, so horizontal
-        // scrolling still works. The check passes whenever either scaled scroll factor is
-        // positive.
+        // scrolling still works. The check passes only when the finger moved less than the touch
+        // slop since it went down.
         rc_image_recyclerview.setOnTouchListener(new View.OnTouchListener() {
+            private float mDownX;
+            private float mDownY;
+
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    mDownX = motionEvent.getX();
+                    mDownY = motionEvent.getY();
+                }
                 if(motionEvent.getAction()==MotionEvent.ACTION_UP){
                     float horizontalScrollFactor = ViewConfigurationCompat.getScaledHorizontalScrollFactor(
                             ViewConfiguration.get(getContext()),getContext());
                     float verticalScrollFactor = ViewConfigurationCompat.getScaledVerticalScrollFactor(
                             ViewConfiguration.get(getContext()),getContext());
-                    if (horizontalScrollFactor > 0 || verticalScrollFactor > 0 ){
+                    int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                    if ((horizontalScrollFactor > 0 || verticalScrollFactor > 0)
+                            && Math.abs(motionEvent.getX() - mDownX) < touchSlop
+                            && Math.abs(motionEvent.getY() - mDownY) < touchSlop){
                         getCallbackHolder().notifyItemClickCallback(model, view);
                         return true;
                     }
@@ -262,9 +290,15 @@ public class ServiceOrderListListAdapter extends FSimpleRecyclerAdapter<ServiceO
         if (orderTimer != null) {
             orderTimer.stop();
         }
+        for (OrderTimer timer : mTimers.values()) {
+            timer.stop();
+        }
+        mTimers.clear();
     }
 
     private OrderTimer orderTimer;
+
+    private final Map<TextView, OrderTimer> mTimers = new HashMap<>();
 
     /**
      * Counts down one order's payment window and writes the time left into that row's pay button.

@@ -351,10 +351,6 @@ public class ServiceOrderListView extends BaseAppView {
     }
 
     public void requestServiceData(final int status, final boolean isLoadMore) {
-        // Stop the adapter's timers before the data is replaced, so none keeps running against old
-        // items.
-        if (mServiceAdapter != null)
-            mServiceAdapter.closeTime();
         // The page is read before the next-page check. When a footer pull finds no next page, the
         // spinner is stopped and no request is sent.
         final int page = mPageHolder.getPageForRequest(isLoadMore);
@@ -381,6 +377,9 @@ public class ServiceOrderListView extends BaseAppView {
                     if (isLoadMore) {
                         mServiceAdapter.getDataHolder().addData(resultModel.getList());
                     } else {
+                        // Stop the adapter's timers before the data is replaced, so none keeps
+                        // running against old items.
+                        mServiceAdapter.closeTime();
                         mServiceAdapter.getDataHolder().setData(resultModel.getList());
                     }
 
