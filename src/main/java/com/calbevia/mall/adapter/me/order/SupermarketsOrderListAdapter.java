@@ -22,6 +22,9 @@ import com.sd.lib.views.FRecyclerView;
 import com.sd.libcore.utils.LogUtil;
 import com.sd.libcore.view.CircleImageView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Binds one supermarket order per row: merchant header, goods image strip, totals and the action
  * buttons that fit the order's status. Button clicks go to ButtonCallback; taps on the row or the
@@ -71,6 +74,10 @@ public class SupermarketsOrderListAdapter extends FSimpleRecyclerAdapter<Superma
         tv_status.setText(model.getStatusFormat());
         // getStatusColor() is passed as a color resource id, not as a packed ARGB value.
         tv_status.setTextColor(getContext().getResources().getColor(model.getStatusColor()));
+        OrderTimer oldTimer = mOrderTimers.remove(tv_wait_pay);
+        if (oldTimer != null) {
+            oldTimer.stop();
+        }
         // Each branch sets every action button's visibility because row views are recycled and
         // would otherwise keep the buttons of an earlier order.
         if (model.getOrderStatus() == 0) {
@@ -90,12 +97,20 @@ public class SupermarketsOrderListAdapter extends FSimpleRecyclerAdapter<Superma
                 if (time_limit > 1) {
                     //开始倒计时
                     orderTimer = new OrderTimer(tv_wait_pay);
-                    // Ticks once per second. The field keeps only the latest timer, so closeTime()
-                    // reaches only that one.
+                    // Ticks once per second. Each running timer is kept by its pay button, so
+                    // closeTime() reaches all of them.
+                    mOrderTimers.put(tv_wait_pay, orderTimer);
                     orderTimer.start(time_limit, 1000);
                 } else {
                     tv_wait_pay.setText("付款超时");
                 }
+            } else {
+                tv_cancel.setVisibility(View.GONE);
+                tv_wait_pay.setVisibility(View.GONE);
+                tv_assess.setVisibility(View.GONE);
+                tv_code.setVisibility(View.GONE);
+                tv_confirm_delivery.setVisibility(View.GONE);
+                tv_subtotal.setText("小计：");
             }
         } else if (model.getOrderStatus() == 3) {
             if (TextUtils.isEmpty(model.getTakeNo())) {
@@ -104,12 +119,14 @@ public class SupermarketsOrderListAdapter extends FSimpleRecyclerAdapter<Superma
                 tv_assess.setVisibility(View.GONE);
                 tv_code.setVisibility(View.GONE);
                 tv_confirm_delivery.setVisibility(View.GONE);
+                tv_subtotal.setText("小计：");
             } else {
                 tv_cancel.setVisibility(View.GONE);
                 tv_wait_pay.setVisibility(View.GONE);
                 tv_assess.setVisibility(View.GONE);
                 tv_code.setVisibility(View.VISIBLE);
                 tv_confirm_delivery.setVisibility(View.VISIBLE);
+                tv_subtotal.setText("小计：");
             }
         } else if (model.getOrderStatus() == 5) {
             if (model.getCommentStatus() == 0) {
@@ -251,9 +268,15 @@ public class SupermarketsOrderListAdapter extends FSimpleRecyclerAdapter<Superma
         if (orderTimer != null) {
             orderTimer.stop();
         }
+        for (OrderTimer timer : mOrderTimers.values()) {
+            timer.stop();
+        }
+        mOrderTimers.clear();
     }
 
     private OrderTimer orderTimer;
+
+    private final Map<TextView, OrderTimer> mOrderTimers = new HashMap<>();
 
     /**
      * Counts down one order's payment window and writes the time left into that row's pay button.

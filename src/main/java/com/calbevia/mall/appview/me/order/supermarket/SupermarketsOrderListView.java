@@ -386,10 +386,6 @@ public class SupermarketsOrderListView extends BaseAppView
 
     public void requestSupermarketsData(int status, final boolean isLoadMore)
     {
-        // Stops the adapter's timer before the rows change. It is stopped again on detach.
-        if (mSupermarketsAdapter != null) {
-            mSupermarketsAdapter.closeTime();
-        }
         // When loading more and no next page exists, the footer indicator is stopped and no
         // request is sent.
         final int page = mPageHolder.getPageForRequest(isLoadMore);
@@ -421,6 +417,9 @@ public class SupermarketsOrderListView extends BaseAppView
                         mSupermarketsAdapter.getDataHolder().addData(data.getList());
                     } else
                     {
+                        // Stops the adapter's timers before the rows change. They are stopped
+                        // again on detach.
+                        mSupermarketsAdapter.closeTime();
                         mSupermarketsAdapter.getDataHolder().setData(data.getList());
                     }
                 }
