@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewConfigurationCompat;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.calbevia.mall.R;
 import com.calbevia.mall.glide.GlideUtil;
 import com.calbevia.mall.model.me.order.TakeawayStoreModel;
@@ -29,10 +32,11 @@ import com.sd.libcore.view.CircleImageView;
 public class TakeawayOrderListAdapter extends FSimpleRecyclerAdapter<TakeawayStoreModel> {
 
     /**
-     * Each bind that starts a countdown overwrites this, so closeTime stops only the timer from
-     * the latest such bind.
+     * Each bind that starts a countdown overwrites this; closeTime stops every timer in mOrderTimers.
      */
     private OrderTimer mOrderTimer;
+
+    private final List<OrderTimer> mOrderTimers = new ArrayList<>();
 
     private ButtonCallback mButtonCallback;
 
@@ -63,6 +67,12 @@ public class TakeawayOrderListAdapter extends FSimpleRecyclerAdapter<TakeawaySto
         final TextView tvAssess = holder.findViewById(R.id.tv_assess);
         final TextView tvCancel = holder.findViewById(R.id.tv_cancel);
         final TextView tvWaitPay = holder.findViewById(R.id.tv_wait_pay);
+        final Object oldTimer = tvWaitPay.getTag(R.id.tv_wait_pay);
+        if (oldTimer instanceof OrderTimer) {
+            ((OrderTimer) oldTimer).stop();
+            mOrderTimers.remove(oldTimer);
+            tvWaitPay.setTag(R.id.tv_wait_pay, null);
+        }
         //  赋值
         tvName.setText(model.getMerchantName());
         tvNum.setText(String.format(getContext().getString(R.string.text_piece), model.getNum()));
@@ -87,11 +97,18 @@ public class TakeawayOrderListAdapter extends FSimpleRecyclerAdapter<TakeawaySto
                 // text instead.
                 if (diffTime > 1) {
                     mOrderTimer = new OrderTimer(tvWaitPay);
+                    tvWaitPay.setTag(R.id.tv_wait_pay, mOrderTimer);
+                    mOrderTimers.add(mOrderTimer);
                     // Ticks every 1000 ms until diffTime has elapsed, then onFinish fires.
                     mOrderTimer.start(diffTime, 1000);
                 } else {
                     tvWaitPay.setText("付款超时");
                 }
+            } else {
+                tvCancel.setVisibility(View.GONE);
+                tvWaitPay.setVisibility(View.GONE);
+                tvAssess.setVisibility(View.GONE);
+                tvSubtotal.setText("小计：");
             }
         } else if (model.getOrderStatus() == 5) {
             //  已完成状态
@@ -120,15 +137,23 @@ public class TakeawayOrderListAdapter extends FSimpleRecyclerAdapter<TakeawaySto
         rcImageRecyclerview.setAdapter(imageAdapter);
         // 设置监听
         rcImageRecyclerview.setOnTouchListener(new View.OnTouchListener() {
+            private float mDownX;
+            private float mDownY;
+
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    mDownX = event.getX();
+                    mDownY = event.getY();
+                }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     float scaledHorizontalScrollFactor = ViewConfigurationCompat
                             .getScaledHorizontalScrollFactor(ViewConfiguration.get(getContext()), getContext());
                     float scaledVerticalScrollFactor = ViewConfigurationCompat
                             .getScaledVerticalScrollFactor(ViewConfiguration.get(getContext()), getContext());
-                    if (scaledHorizontalScrollFactor > 0 || scaledVerticalScrollFactor > 0) {
+                    int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                    if (Math.abs(event.getX() - mDownX) < touchSlop && Math.abs(event.getY() - mDownY) < touchSlop) {
                         getCallbackHolder().notifyItemClickCallback(model, v);
                         return true;
                     }
@@ -239,12 +264,16 @@ public class TakeawayOrderListAdapter extends FSimpleRecyclerAdapter<TakeawaySto
     }
 
     /**
-     * Stops only the timer currently held in mOrderTimer, if any.
+     * Stops every order timer started by this adapter.
      */
     public void closeTime() {
         if (mOrderTimer != null) {
             mOrderTimer.stop();
         }
+        for (OrderTimer timer : mOrderTimers) {
+            timer.stop();
+        }
+        mOrderTimers.clear();
     }
 
     /**

@@ -256,11 +256,6 @@ public class TakeawayListView extends BaseAppView {
     }
 
     public void requestTakeawayData(int status, final boolean isLoadMore) {
-        if (mTakeawayAdapter != null) {
-            // closeTime runs before every reload, including a load-more that returns early without
-            // sending a request.
-            mTakeawayAdapter.closeTime();
-        }
         LogUtil.i("requestTakeawayData订单请求状态:" + status);
         // The page is taken before the hasNextPage check. A load-more on the last page only stops
         // the footer spinner and sends nothing.
@@ -290,6 +285,7 @@ public class TakeawayListView extends BaseAppView {
                         // Load-more appends to the list, while a refresh replaces all of it.
                         mTakeawayAdapter.getDataHolder().addData(data.getList());
                     } else {
+                        mTakeawayAdapter.closeTime();
                         mTakeawayAdapter.getDataHolder().setData(data.getList());
                     }
                 }
