@@ -194,6 +194,7 @@ public class MainForumView extends BaseAppView
         // override it with the first image's ratio.
         final int height = FResUtil.getScreenWidth() / 15 * 11;
         FViewUtil.setHeight(vpgBanner, height);
+        mHeightLocker.setView(vpgBanner);
         mPagerPlayer.setViewPager(vpgBanner);
 
         llLocation.setOnClickListener(this);
