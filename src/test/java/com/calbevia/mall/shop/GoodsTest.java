@@ -31,7 +31,7 @@ public class GoodsTest extends ShopTestBase {
         assertTrue(texts(root(goods)).containsAll(Arrays.asList("招牌牛肉面", "精选黄牛肉，现熬骨汤", "¥18.00", "¥22.00", "已售320",
                 "味道很好，分量足，下次还来。", "送餐很快，面还是热的。")));
         assertTrue((((TextView) goods.findViewById(R.id.tv_discount)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-        assertTrue(shadowOf((WebView) goods.findViewById(R.id.view_web)).getLastLoadData().data.contains("<p>精选黄牛肉，骨汤熬制八小时。</p>"));
+        assertTrue(shadowOf((WebView) goods.findViewById(R.id.view_web)).getLastLoadDataWithBaseURL().data.contains("<p>精选黄牛肉，骨汤熬制八小时。</p>"));
         assertEquals("2001", server.last("query_goods_comment").param("goodsId"));
 
         server.put("query_goods_by_id", data("query_goods_by_id").replace("\"isCollect\":0", "\"isCollect\":1"));

@@ -33,6 +33,6 @@ public class RichTextView extends BaseAppView
                 + "$img[p].style.width = '100%';"
                 + "$img[p].style.height = 'auto'}}"
                 + "</script>" + (content == null ? "" : content);
-        viewWeb.loadData(data, "text/html", "UTF-8");
+        viewWeb.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 }
