@@ -138,7 +138,9 @@ public class StoreDetailGoodsView extends BaseAppView
         @Override
         public void onEvent(ERefreshGoodsList event)
         {
-            requestData(mCategoryAdapter.getSelectManager().getSelectedItem().getCategoryId());
+            final StoreCategoryModel model = mCategoryAdapter.getSelectManager().getSelectedItem();
+            if (model != null)
+                requestData(model.getCategoryId());
         }
     }.setLifecycle(this);
 
@@ -147,7 +149,9 @@ public class StoreDetailGoodsView extends BaseAppView
         @Override
         public void onEvent(ERefreshGoodsListSpec event)
         {
-            requestData(mCategoryAdapter.getSelectManager().getSelectedItem().getCategoryId());
+            final StoreCategoryModel model = mCategoryAdapter.getSelectManager().getSelectedItem();
+            if (model != null)
+                requestData(model.getCategoryId());
         }
     }.setLifecycle(this);
 
