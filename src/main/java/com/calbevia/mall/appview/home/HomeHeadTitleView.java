@@ -143,10 +143,18 @@ public class HomeHeadTitleView extends BaseAppView
     };
 
     @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        onActivityResultObserver.unregister();
+        onActivityResultObserver.register(getActivity());
+    }
+
+    @Override
     protected void onDetachedFromWindow()
     {
         super.onDetachedFromWindow();
-        // Pairs with the register call in the constructor.
+        // Pairs with the register call in onAttachedToWindow.
         onActivityResultObserver.unregister();
     }
 }
