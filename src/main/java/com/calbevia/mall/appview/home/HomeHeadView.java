@@ -67,6 +67,7 @@ public class HomeHeadView extends BaseAppView
 
         mPagerPlayer.setViewPager(vpgContent);
         viewIndicator.setViewPager(vpgContent);
+        mHeightLocker.setView(vpgContent);
         //设置banner比例 15：11
         int _h=FResUtil.getScreenWidth()/15*11;
         FViewUtil.setHeight(vpgContent,_h);
