@@ -124,6 +124,9 @@ public class TicketTrainView extends BaseAppView
             String end = tvEnd.getText().toString();
             tvStart.setText(end);
             tvEnd.setText(start);
+            TrainItemModel item = mStartItem;
+            mStartItem = mEndItem;
+            mEndItem = item;
         } else if (v == llCalendar)
         {
             getStartTimeView().show();
