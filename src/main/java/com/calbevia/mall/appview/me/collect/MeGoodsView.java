@@ -47,7 +47,7 @@ public class MeGoodsView extends BaseAppView
             @Override
             public void onRefreshingFromFooter(PullToRefreshView pullToRefreshView)
             {
-
+                mBinding.viewRefresh.stopRefreshing();
             }
         });
 
