@@ -47,7 +47,7 @@ public class MeShopView extends BaseAppView
             @Override
             public void onRefreshingFromFooter(PullToRefreshView pullToRefreshView)
             {
-
+                pullToRefreshView.stopRefreshing();
             }
         });
 
