@@ -45,6 +45,14 @@ public class MyOrderInServiceView extends MyOrderListView
     };
 
     @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        onActivityResultObserver.unregister();
+        onActivityResultObserver.register(getActivity());
+    }
+
+    @Override
     protected void onDetachedFromWindow()
     {
         super.onDetachedFromWindow();
@@ -54,8 +62,7 @@ public class MyOrderInServiceView extends MyOrderListView
     public MyOrderInServiceView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        // Registered once, here, and unregistered on detach; it is not registered again on a later
-        // attach.
+        // Registered here, unregistered on detach, and registered again on each later attach.
         onActivityResultObserver.register(getActivity());
 
         getAdapter().setCallback(new MyOrserListAdapter.Callback()
