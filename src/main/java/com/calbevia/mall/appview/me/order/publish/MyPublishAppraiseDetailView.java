@@ -173,7 +173,7 @@ public class MyPublishAppraiseDetailView extends BaseAppView {
                     public void onClickItem(View v, int position, DialogMenuView dialogMenuView) {
                         super.onClickItem(v, position, dialogMenuView);
                         // Each tap adds a new task and registers a new callback. A callback stays
-                        // registered until a success or an error reaches it.
+                        // registered until a success or an error for its own url reaches it.
                         FDownloadManager.getDefault().addTask(item);
                         FDownloadManager.getDefault().addCallback(new DownloadManager.Callback() {
                             @Override
@@ -188,6 +188,9 @@ public class MyPublishAppraiseDetailView extends BaseAppView {
 
                             @Override
                             public void onSuccess(DownloadInfo task, File file) {
+                                if (!item.equals(task.getUrl())) {
+                                    return;
+                                }
                                 // Removed first so this callback is not run again for later
                                 // downloads.
                                 FDownloadManager.getDefault().removeCallback(this);
@@ -197,6 +200,9 @@ public class MyPublishAppraiseDetailView extends BaseAppView {
 
                             @Override
                             public void onError(DownloadInfo task) {
+                                if (!item.equals(task.getUrl())) {
+                                    return;
+                                }
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }
