@@ -101,6 +101,7 @@ public class MyPublishAppraiseView extends BaseAppView {
 
             @Override
             public void onImageRemove(int position, String item) {
+                ServiceCommentUrls = null;
             }
         });
         tvServiceSubmit.setOnClickListener(this);
@@ -194,6 +195,7 @@ public class MyPublishAppraiseView extends BaseAppView {
                 if (getBaseResponse().isOk()) {
                     edtServicePublish.setText("");
                     viewServiceImage.removeImages();
+                    ServiceCommentUrls = null;
                     FToast.show("发表成功");
                     // 提交过评论隐藏服务评论
                     llService.setVisibility(GONE);
