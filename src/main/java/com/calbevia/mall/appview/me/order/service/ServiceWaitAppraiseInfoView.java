@@ -111,13 +111,13 @@ public class ServiceWaitAppraiseInfoView extends BaseAppView
         if (v == tvCopy)
         {
             new CopyButtonLibrary(getContext(), tvOrderNumber).init();
-        } else if (v == tvContactMerchant)
+        } else if (v == tvContactMerchant && model != null)
         {
             callPhone(model.getMerchantPhone());
         } else if (v == tvSubmit)
         {
             dialogAfterSale();
-        } else if (v == tvCall)
+        } else if (v == tvCall && model != null)
         {
             callPhone(model.getRunUserPhone());
         }
@@ -136,7 +136,7 @@ public class ServiceWaitAppraiseInfoView extends BaseAppView
                 if (i == 0)
                 {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
-                } else
+                } else if (model != null)
                 {
                     callPhone(model.getMerchantPhone());
                 }
