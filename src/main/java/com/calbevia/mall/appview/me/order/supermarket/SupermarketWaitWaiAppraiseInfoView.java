@@ -110,11 +110,11 @@ public class SupermarketWaitWaiAppraiseInfoView extends BaseAppView {
         // The phone buttons read model, which is assigned only after a successful detail request.
         if (view == tvCopy) {
             new CopyButtonLibrary(getContext(), tvOrderNumber).init();
-        } else if (view == tvContactMerchant) {
+        } else if (view == tvContactMerchant && model != null) {
             callPhone(model.getMerchantPhone());
         } else if (view == tvSubmit) {
             dialogAfterSale();
-        }else if (view==tvCall){
+        }else if (view==tvCall && model != null){
             callPhone(model.getRunUserPhone());
 
         }
@@ -131,7 +131,7 @@ public class SupermarketWaitWaiAppraiseInfoView extends BaseAppView {
             public void onClickGender(int position) {
                 if (position==0) {
                     RequestRefundActivity.start(getActivity(), mOrderId,"1");
-                }else{
+                }else if (model != null){
                     callPhone(model.getMerchantPhone());
                 }
             }
