@@ -114,7 +114,7 @@ public class TakeawayListView extends BaseAppView {
 
             @Override
             public void onAssessCallback(TakeawayStoreModel model) {
-                TakeawayWaitAppraiseActivity.start(getActivity(), model.getOrderId(), model.getOrderStatus());
+                TakeawayWaitAppraiseActivity.start(getActivity(), model.getOrderId(), model.getCommentStatus());
             }
 
             @Override
