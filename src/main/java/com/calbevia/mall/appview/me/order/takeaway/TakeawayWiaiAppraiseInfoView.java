@@ -112,11 +112,15 @@ public class TakeawayWiaiAppraiseInfoView extends BaseAppView {
             // Copies whatever tvOrderNumber currently shows.
             new CopyButtonLibrary(getContext(), tvOrderNumber).init();
         } else if (v == tvContactMerchant) {
-            callPhone(model.getMerchantPhone());
+            if (model != null) {
+                callPhone(model.getMerchantPhone());
+            }
         } else if (v == tvSubmit) {
             dialogAfterSale();
         } else if (v == tvCall) {
-            callPhone(model.getRunUserPhone());
+            if (model != null) {
+                callPhone(model.getRunUserPhone());
+            }
         }
     }
 
@@ -131,7 +135,7 @@ public class TakeawayWiaiAppraiseInfoView extends BaseAppView {
                 // Position 0 opens the refund request; any other position dials the merchant.
                 if (position == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
-                } else {
+                } else if (model != null) {
                     callPhone(model.getMerchantPhone());
                 }
             }
