@@ -124,6 +124,7 @@ public class PaidMainCarView extends BaseAppView
             }
         });
 
+        list.clear();
         list.addAll(model.getCars());
         viewIndicator.setViewPager(vpgContent);
 
