@@ -104,8 +104,8 @@ public class PaidMainDataView extends BaseAppView
     private String mTip;
     private Callback mCallback;
     /**
-     * Surcharge from the latest positive entry in the over-weight field. It is the amount taken
-     * back off mWeightPriceSum when that field is emptied.
+     * Over-weight surcharge currently included in mWeightPriceSum. It is the amount taken back
+     * off mWeightPriceSum when that field is emptied or changed.
      */
     private double mWeightPriceOver;
     private int mReplaceIndex;
@@ -184,6 +184,7 @@ public class PaidMainDataView extends BaseAppView
                     // Clearing the field removes the last computed surcharge from the running
                     // weight price.
                     mWeightPriceSum = FMathUtil.subtract(mWeightPriceSum, mWeightPriceOver);
+                    mWeightPriceOver = 0;
                     notifyPaymentPrice();
                     tvOver.setVisibility(INVISIBLE);
                 } else
@@ -198,6 +199,7 @@ public class PaidMainDataView extends BaseAppView
                                 String overweightFee = mData.getOverweightFee();
                                 // Surcharge = extra kg × per-kg fee, e.g. "3" × "2" = 6.0, shown
                                 // as "加6.0元". Nothing is added before bindData has supplied mData.
+                                mWeightPriceSum = FMathUtil.subtract(mWeightPriceSum, mWeightPriceOver);
                                 mWeightPriceOver = FMathUtil.multiply(FNumberUtil.getDouble(s.toString()), FNumberUtil.getDouble(overweightFee));
                                 mWeightPriceSum = FMathUtil.add(mWeightPriceSum, mWeightPriceOver);
                                 notifyPaymentPrice();
@@ -240,6 +242,7 @@ public class PaidMainDataView extends BaseAppView
     private void calculateWeight(final PaidHelpModel data)
     {
         mWeightPriceSum = FNumberUtil.getDouble(data.getWeightOneFee());
+        mWeightPriceOver = 0;
         seekWeight.setMax(data.getWeightHighest());
         seekWeight.setProgress(0);
         tvWeightStart.setText("小于1公斤");
@@ -252,6 +255,7 @@ public class PaidMainDataView extends BaseAppView
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
             {
+                mWeightPriceOver = 0;
                 // Progress 0 means under 1 kg. It is priced at tier one and reported as weight 1.
                 if (progress == 0)
                 {
@@ -538,8 +542,8 @@ public class PaidMainDataView extends BaseAppView
         {
             mTipDialog = new AppInputDialog(getActivity());
             mTipDialog.tv_title.setText("奖励金");
-            // Number input with decimal and sign allowed for the tip amount.
-            mTipDialog.et_content.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            // Number input with decimal allowed for the tip amount.
+            mTipDialog.et_content.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             mTipDialog.et_content.setHint("请输入奖励金");
 
             mTipDialog.et_content.addTextChangedListener(new TextWatcher()
