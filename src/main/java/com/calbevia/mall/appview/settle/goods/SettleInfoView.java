@@ -157,9 +157,8 @@ public class SettleInfoView extends BaseAppView {
             tvCoupon.setText("暂无折扣");
             tvCoupon.setTextColor(getResources().getColor(R.color.res_color_text_gray_s));
         } else {
-            // The coupon fee takes precedence over the voucher fee whenever its string is
-            // non-empty.
-            if (!TextUtils.isEmpty(model.getCouponFee())) {
+            // The coupon fee takes precedence over the voucher fee whenever it is above zero.
+            if (FNumberUtil.getDouble(model.getCouponFee()) > 0) {
                 tvCoupon.setText("-¥" + model.getCouponFee());
             } else if (!TextUtils.isEmpty(model.getVouchersFee())) {
                 tvCoupon.setText("-¥" + model.getVouchersFee());
@@ -215,6 +214,7 @@ public class SettleInfoView extends BaseAppView {
      */
     private void onClickCoupon() {
         List<ShopCartGoodsVOSBean> goodsVOSBeanList = mAdapter.getDataHolder().getData();
+        if (goodsVOSBeanList == null || goodsVOSBeanList.isEmpty()) return;
         ShopCartGoodsVOSBean goods = goodsVOSBeanList.get(0);
 
         if (goodsVOSBeanList.size() > 1) {
@@ -243,15 +243,14 @@ public class SettleInfoView extends BaseAppView {
     }
 
     /**
-     * Builds the point dialog lazily and only once, so its hint shows mScore as it was on first
-     * open.
+     * Builds the point dialog lazily and only once; its hint shows mScore once the balance is
+     * known.
      */
     private AppInputDialog getScoreDialog() {
         if (mScoreDialog == null) {
             mScoreDialog = new AppInputDialog(getActivity());
             mScoreDialog.tv_title.setText("积分抵扣");
             mScoreDialog.et_content.setInputType(InputType.TYPE_CLASS_NUMBER);
-            mScoreDialog.et_content.setHint("可用" + mScore + "积分");
             mScoreDialog.et_content.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -264,7 +263,7 @@ public class SettleInfoView extends BaseAppView {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     String score = s.toString();
-                    if (!TextUtils.isEmpty(score)) {
+                    if (!TextUtils.isEmpty(score) && mScore != null) {
                         BigDecimal inputScore = new BigDecimal(score);
                         BigDecimal userScore = new BigDecimal(mScore);
                         if (inputScore.compareTo(userScore) >= 1) {
@@ -294,6 +293,9 @@ public class SettleInfoView extends BaseAppView {
                     }
                 }
             });
+        }
+        if (mScore != null) {
+            mScoreDialog.et_content.setHint("可用" + mScore + "积分");
         }
         return mScoreDialog;
     }
