@@ -51,6 +51,7 @@ public class SettleTakeHeadView extends BaseAppView {
     private AppInputDialog mInputDialog;
     private SubscribeTimeModel mTimeModel;
     private String mStoreId;
+    private String mInputPhone;
 
     public SettleTakeHeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,7 +75,7 @@ public class SettleTakeHeadView extends BaseAppView {
 
         // Shows the stored choice, so a picked time survives settlement refreshes.
         tvTime.setText(mTimeModel.getFormatDate());
-        tvPhone.setText(model.getUserPhone());
+        tvPhone.setText(mInputPhone != null ? mInputPhone : model.getUserPhone());
         tvAddress.setText(model.getAddressName());
 
         llPhone.setOnClickListener(this);
@@ -115,6 +116,7 @@ public class SettleTakeHeadView extends BaseAppView {
             mInputDialog.setCallback(new AppInputDialog.Callback() {
                 @Override
                 public void onClickSubmit(String content) {
+                    mInputPhone = content;
                     tvPhone.setText(content);
                 }
             });
