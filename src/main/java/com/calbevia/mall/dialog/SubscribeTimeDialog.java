@@ -38,8 +38,8 @@ public class SubscribeTimeDialog extends FDialoger implements View.OnClickListen
     private FRecyclerView rv_date, rv_time;
     private Callback mCallback;
     /**
-     * Set only by a tap on a time row. The preselection in initData does not set it, so submit
-     * reports nothing until a time is tapped.
+     * Set by a tap on a time row and by the preselection in initData. Cleared when a date becomes
+     * selected.
      */
     private SubscribeTimeModel mSelectTimeModel;
 
@@ -85,6 +85,7 @@ public class SubscribeTimeDialog extends FDialoger implements View.OnClickListen
             {
                 if (selected)
                 {
+                    mSelectTimeModel = null;
                     final List<SubscribeTimeModel> list = item.getList();
                     mTimeAdapter.getDataHolder().setData(list);
                 }
@@ -174,6 +175,7 @@ public class SubscribeTimeDialog extends FDialoger implements View.OnClickListen
         // 0 be selected.
         mDateAdapter.getSelectManager().performClick(0);
         mTimeAdapter.getSelectManager().performClick(0);
+        mSelectTimeModel = mTimeAdapter.getDataHolder().get(0);
     }
 
     private static String getWeekDay(Calendar calendar) {
@@ -215,6 +217,8 @@ public class SubscribeTimeDialog extends FDialoger implements View.OnClickListen
 
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
+        if (month < calendar.get(Calendar.MONTH))
+            calendar.add(Calendar.YEAR, 1);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DATE, day);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -293,7 +297,7 @@ public class SubscribeTimeDialog extends FDialoger implements View.OnClickListen
         calendar.set(Calendar.MINUTE, minute);
 
         final int finishHour;
-        if (calendar.get(Calendar.HOUR) == 0)
+        if (calendar.get(Calendar.HOUR_OF_DAY) == 0)
             finishHour = 23;
         else
             finishHour = 0;
@@ -330,7 +334,7 @@ public class SubscribeTimeDialog extends FDialoger implements View.OnClickListen
 
             list.add(model);
 
-            if (calendar.get(Calendar.HOUR) == finishHour)
+            if (calendar.get(Calendar.HOUR_OF_DAY) == finishHour)
                 break;
         }
         return list;
@@ -345,7 +349,7 @@ public class SubscribeTimeDialog extends FDialoger implements View.OnClickListen
             dismiss();
         } else if (v == tv_submit)
         {
-            // Reports only when both a callback and a tapped time exist. The dialog closes either
+            // Reports only when both a callback and a selected time exist. The dialog closes either
             // way.
             if (mCallback != null && mSelectTimeModel != null)
                 mCallback.onClickSubmit(mSelectTimeModel);
