@@ -6,6 +6,8 @@ import android.location.Location;
 
 public class AMapLocation extends Location
 {
+    public static final int LOCATION_SUCCESS = 0;
+
     int mErrorCode;
     String mErrorInfo = "success";
     String mProvince = "", mCity = "", mCityCode = "", mDistrict = "", mAdCode = "", mStreet = "", mStreetNum = "",

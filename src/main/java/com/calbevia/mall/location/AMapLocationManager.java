@@ -126,7 +126,11 @@ public class AMapLocationManager
         client.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
-                // Every fix is kept for getRealLocation, even when no saved location exists.
+                // Failed fixes are ignored. Every successful fix is kept for getRealLocation, even
+                // when no saved location exists.
+                if (location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    return;
+                }
                 AMapLocationManager.this.mLocation = location;
                 AppLocationModel appLocationModel = AppLocationUserDao.query();
                 // Only the real coordinates of an already saved location are updated. Other fields
