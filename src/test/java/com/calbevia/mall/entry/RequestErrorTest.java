@@ -1,8 +1,8 @@
 package com.calbevia.mall.entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -51,7 +51,7 @@ public class RequestErrorTest extends AppTestBase {
     }
 
     @Test
-    public void anUnreachableServerRethrowsOnTheMainLooper() throws IOException {
+    public void anUnreachableServerFailsOnlyTheRequest() throws IOException {
         storeLocation();
         grantPermissions();
         final MainActivity main = launch(MainActivity.class);
@@ -59,9 +59,7 @@ public class RequestErrorTest extends AppTestBase {
             System.setProperty("server.url", "http://127.0.0.1:" + closed.getLocalPort());
         }
         click(main.findViewById(R.id.ll_msg));
-        final RuntimeException e = assertThrows(RuntimeException.class, () -> follow(main));
-        assertTrue(e.getCause() instanceof IOException);
-        idle();
+        assertFalse(follow(main).isFinishing());
     }
 
     private static View shown(MainActivity main) {

@@ -47,12 +47,12 @@ public class AppRequestInterceptor implements IRequestInterceptor {
 
     @Override
     public void onError(final Exception e) {
-        // Rethrown on the main looper, wrapped in a RuntimeException, so the error surfaces
-        // outside the request thread.
+        // Logged on the main looper, so the error surfaces outside the request thread without
+        // crashing the app.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                throw new RuntimeException(e);
+                FLogger.get(HttpLogger.class).info("request error:" + e);
             }
         });
     }
