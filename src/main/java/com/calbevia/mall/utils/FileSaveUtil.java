@@ -171,6 +171,7 @@ public class FileSaveUtil
         } catch (Exception e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 }
