@@ -69,7 +69,7 @@ public class GoodsCountView extends BaseAppView
 
     public GoodsCountView(Context context)
     {
-        super(context, null);
+        this(context, null);
     }
 
     public GoodsCountView(Context context, AttributeSet attrs)
@@ -207,8 +207,8 @@ public class GoodsCountView extends BaseAppView
     private void onClickAdd()
     {
         if (!mAddTrigger.trigger(250)) {
-            // The limit is checked against mTempCount, the last requested target.
-            if (mTempCount + 1 > mMaxCount) {
+            // The limit is checked against mCount, the confirmed count the next target is built from.
+            if (mCount + 1 > mMaxCount) {
                 return;
             }
             // When starting from zero, the reduce button and field slide from the add button's
@@ -259,9 +259,9 @@ public class GoodsCountView extends BaseAppView
                     return;
                 }
 
-                // Each successful add raises the confirmed count by one, rather than copying
+                // Each successful add sets the confirmed count to the requested total in
                 // mTempCount.
-                mCount++;
+                mCount = mTempCount;
                 notifyAddStyle();
                 notifyCount();
 
@@ -290,6 +290,9 @@ public class GoodsCountView extends BaseAppView
                 mCount--;
                 notifyAddStyle();
                 // At zero the field shows "1" while it fades out, not "0".
+                if (mCount == 0) {
+                    etCount.clearFocus();
+                }
                 etCount.setText(mCount == 0 ? "1" : String.valueOf(mCount));
                 etCount.setSelection(etCount.getText().length());
 
