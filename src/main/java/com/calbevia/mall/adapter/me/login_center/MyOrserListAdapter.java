@@ -211,6 +211,8 @@ public class MyOrserListAdapter extends FSimpleRecyclerAdapter<MyOrderHasModel> 
 
                             @Override
                             public void onSuccess(DownloadInfo info, File file) {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 // Success is saved without a message. Only failure shows a toast.
                                 new FileSaveUtil().save(file);
@@ -218,6 +220,8 @@ public class MyOrserListAdapter extends FSimpleRecyclerAdapter<MyOrderHasModel> 
 
                             @Override
                             public void onError(DownloadInfo info) {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }

@@ -167,12 +167,16 @@ public class ServicePersonListAdapter extends FSimpleRecyclerAdapter<ServiceTake
 
                             @Override
                             public void onSuccess(DownloadInfo info, File file) {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 new FileSaveUtil().save(file);
                             }
 
                             @Override
                             public void onError(DownloadInfo info) {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }

@@ -478,9 +478,8 @@ public class MyPublishInPublishActivity extends BaseActivity
                         super.onClickItem(view, position, dialog);
                         // The task is queued first, then the callback is added.
                         FDownloadManager.getDefault().addTask(item);
-                        // The callback is registered on the shared manager and does not compare
-                        // info with item. It reacts to the first task that succeeds or fails, then
-                        // removes itself.
+                        // The callback is registered on the shared manager. It reacts to the first
+                        // success or failure of item's task, then removes itself.
                         FDownloadManager.getDefault().addCallback(new DownloadManager.Callback()
                         {
                             @Override
@@ -498,6 +497,8 @@ public class MyPublishInPublishActivity extends BaseActivity
                             @Override
                             public void onSuccess(DownloadInfo info, File file)
                             {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 // The downloaded file is handed to FileSaveUtil for saving. Errors
                                 // only show a toast.
@@ -507,6 +508,8 @@ public class MyPublishInPublishActivity extends BaseActivity
                             @Override
                             public void onError(DownloadInfo info)
                             {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }

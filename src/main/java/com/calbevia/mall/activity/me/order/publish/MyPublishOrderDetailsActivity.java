@@ -268,6 +268,8 @@ public class MyPublishOrderDetailsActivity extends BaseActivity {
 
                             @Override
                             public void onSuccess(DownloadInfo info, File file) {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 // Unregistering matters. The anonymous callback holds this
                                 // activity, and left registered it would also save files for later
                                 // downloads.
@@ -278,6 +280,8 @@ public class MyPublishOrderDetailsActivity extends BaseActivity {
 
                             @Override
                             public void onError(DownloadInfo info) {
+                                if (!item.equals(info.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 // Removed the same way on failure, so no path leaves it
                                 // registered.

@@ -423,6 +423,8 @@ public class MyPublishWaitPayActivity extends BaseActivity {
 
                             @Override
                             public void onSuccess(DownloadInfo downloadInfo, File file) {
+                                if (!item.equals(downloadInfo.getUrl()))
+                                    return;
                                 // Each callback unregisters itself on success or error, so
                                 // repeated saves do not leave listeners behind.
                                 FDownloadManager.getDefault().removeCallback(this);
@@ -433,6 +435,8 @@ public class MyPublishWaitPayActivity extends BaseActivity {
 
                             @Override
                             public void onError(DownloadInfo downloadInfo) {
+                                if (!item.equals(downloadInfo.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }

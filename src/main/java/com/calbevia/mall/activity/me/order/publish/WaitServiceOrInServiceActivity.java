@@ -187,6 +187,8 @@ public class WaitServiceOrInServiceActivity extends BaseActivity {
 
                             @Override
                             public void onSuccess(DownloadInfo downloadInfo, File file) {
+                                if (!item.equals(downloadInfo.getUrl()))
+                                    return;
 
                                 // Each save adds a new callback, so it must remove itself on
                                 // success or error. Otherwise callbacks pile up across saves.
@@ -198,6 +200,8 @@ public class WaitServiceOrInServiceActivity extends BaseActivity {
 
                             @Override
                             public void onError(DownloadInfo downloadInfo) {
+                                if (!item.equals(downloadInfo.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }

@@ -153,6 +153,8 @@ public class TakeawayMerchantReturnAdapter extends FSimpleRecyclerAdapter<Mercha
 
                             @Override
                             public void onSuccess(DownloadInfo downloadInfo, File file) {
+                                if (!item.equals(downloadInfo.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FileSaveUtil util = new FileSaveUtil();
                                 // The downloaded file is handed to FileSaveUtil. No message is
@@ -162,6 +164,8 @@ public class TakeawayMerchantReturnAdapter extends FSimpleRecyclerAdapter<Mercha
 
                             @Override
                             public void onError(DownloadInfo downloadInfo) {
+                                if (!item.equals(downloadInfo.getUrl()))
+                                    return;
                                 FDownloadManager.getDefault().removeCallback(this);
                                 FToast.show("保存失败");
                             }
