@@ -203,6 +203,7 @@ public class CommonForumActivity extends BaseActivity
         // and 1000 gives 66 * 11 = 726 rather than 733.
         final int bannerHeight = FResUtil.getScreenWidth() / 15 * 11;
         FViewUtil.setHeight(vpgBanner, bannerHeight);
+        mHeightLocker.setView(vpgBanner);
         mPagerPlayer.setViewPager(vpgBanner);
     }
 

@@ -167,6 +167,7 @@ public class RecommendFoodStoreActivity extends BaseActivity
         // screen gives 1080 / 15 * 11 = 792, and 1000px gives 66 * 11 = 726 rather than 733.
         final int height = FResUtil.getScreenWidth() / 15 * 11;
         FViewUtil.setHeight(vpgBanner, height);
+        mHeightLocker.setView(vpgBanner);
         mPagerPlayer.setViewPager(vpgBanner);
     }
 
