@@ -144,7 +144,7 @@ public class ServiceAppraiseView extends BaseAppView {
 
             @Override
             public void onImageRemove(int index, String imagePath) {
-
+                commentUrls = null;
             }
         });
 
@@ -164,7 +164,7 @@ public class ServiceAppraiseView extends BaseAppView {
 
             @Override
             public void onImageRemove(int index, String imagePath) {
-
+                ServiceCommentUrls = null;
             }
         });
 
@@ -294,10 +294,12 @@ public class ServiceAppraiseView extends BaseAppView {
                     if (commentType == 1) {
                         edtMerchantPublish.setText("");
                         viewSelectImage.removeImages();
+                        commentUrls = null;
                         llMerchant.setVisibility(View.GONE);
                     } else if (commentType == 2) {
                         edtServicePublish.setText("");
                         viewServiceImage.removeImages();
+                        ServiceCommentUrls = null;
                         llService.setVisibility(View.GONE);
                     }
                     // Reload after a post so the list includes the new comment and section

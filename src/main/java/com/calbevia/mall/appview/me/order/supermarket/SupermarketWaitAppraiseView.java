@@ -128,7 +128,7 @@ public class SupermarketWaitAppraiseView extends BaseAppView {
 
             @Override
             public void onImageRemove(int index, String path) {
-
+                commentUrls = null;
             }
         });
         viewServiceImage.setCallback(new SelectLocalImageView.Callback() {
@@ -147,7 +147,7 @@ public class SupermarketWaitAppraiseView extends BaseAppView {
 
             @Override
             public void onImageRemove(int index, String path) {
-
+                ServiceCommentUrls = null;
             }
         });
         tvMerchantSubmit.setOnClickListener(this);
@@ -251,10 +251,12 @@ public class SupermarketWaitAppraiseView extends BaseAppView {
                     if (commentType == 1) {
                         edtMerchantPublish.setText("");
                         viewSelectImage.removeImages();
+                        commentUrls = null;
                         llMerchant.setVisibility(GONE);
                     } else if (commentType == 2) {
                         edtServicePublish.setText("");
                         viewServiceImage.removeImages();
+                        ServiceCommentUrls = null;
                         llService.setVisibility(GONE);
                     }
                     requestData();

@@ -154,6 +154,7 @@ public class TakeawayAppraiseView extends BaseAppView {
 
             @Override
             public void onImageRemove(int index, String imagePath) {
+                commentUrls = null;
             }
         });
 
@@ -173,6 +174,7 @@ public class TakeawayAppraiseView extends BaseAppView {
 
             @Override
             public void onImageRemove(int index, String imagePath) {
+                ServiceCommentUrls = null;
             }
         });
 
@@ -282,9 +284,11 @@ public class TakeawayAppraiseView extends BaseAppView {
                     if (commentType == 2) {
                         edtServicePublish.setText("");
                         viewServiceImage.removeImages();
+                        ServiceCommentUrls = null;
                     } else {
                         edtMerchantPublish.setText("");
                         viewSelectImage.removeImages();
+                        TakeawayAppraiseView.this.commentUrls = null;
                     }
                     FToast.show("发表成功");
                     if (commentType == 1) {
