@@ -112,9 +112,7 @@ public class CommentsTextView extends FViewGroup {
                         }
                     });
                     menuView.getDialoger().show();
-                    // Returning false leaves the long press unhandled, so lifting the finger can
-                    // still trigger the click handler.
-                    return false;
+                    return true;
                 }
             });
         }
