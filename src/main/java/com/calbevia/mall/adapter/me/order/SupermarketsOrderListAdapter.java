@@ -159,17 +159,27 @@ public class SupermarketsOrderListAdapter extends FSimpleRecyclerAdapter<Superma
         rc_image_recyclerview.setAdapter(imageAdapter);
         // A finger lifted on the image strip counts as a tap on the whole order. Returning true
         // stops the strip from handling it too. Other actions return false, so horizontal
-        // scrolling still works. The check passes whenever either scaled scroll factor is
-        // positive.
+        // scrolling still works. The check passes only when the finger moved less than the touch
+        // slop since it went down.
         rc_image_recyclerview.setOnTouchListener(new View.OnTouchListener() {
+            private float mDownX;
+            private float mDownY;
+
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    mDownX = motionEvent.getX();
+                    mDownY = motionEvent.getY();
+                }
                 if(motionEvent.getAction()==MotionEvent.ACTION_UP){
                     float horizontalScrollFactor = ViewConfigurationCompat.getScaledHorizontalScrollFactor(
                             ViewConfiguration.get(getContext()),getContext());
                     float verticalScrollFactor = ViewConfigurationCompat.getScaledVerticalScrollFactor(
                             ViewConfiguration.get(getContext()),getContext());
-                    if (horizontalScrollFactor > 0 || verticalScrollFactor > 0 ){
+                    int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                    if ((horizontalScrollFactor > 0 || verticalScrollFactor > 0)
+                            && Math.abs(motionEvent.getX() - mDownX) < touchSlop
+                            && Math.abs(motionEvent.getY() - mDownY) < touchSlop){
                         getCallbackHolder().notifyItemClickCallback(model, view);
                         return true;
                     }
