@@ -146,12 +146,12 @@ public class ServiceInServiceActivity extends BaseActivity {
         if (v == tvCopy) {
             CopyButtonLibrary mCopyButton = new CopyButtonLibrary(getApplicationContext(), tvOrderNumber);
             mCopyButton.init();
-        } else if (v == tvContactMerchant) {
+        } else if (v == tvContactMerchant && model != null) {
             //联系商家
             callPhone(model.getMerchantPhone());
         } else if (v == tvSubmit) {
             dialogAfterSale();
-        } else if (v == tvCall) {
+        } else if (v == tvCall && model != null) {
             callPhone(model.getRunUserPhone());
         }
 
@@ -169,7 +169,7 @@ public class ServiceInServiceActivity extends BaseActivity {
                 // other choice dials the merchant instead.
                 if (gender == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
-                } else {
+                } else if (model != null) {
                     callPhone(model.getMerchantPhone());
                 }
             }

@@ -177,13 +177,13 @@ public class ServiceOrderDetailsActivity extends BaseActivity {
         super.onClick(v);
         if (v == tvCopy) {
             new CopyButtonLibrary(getApplicationContext(), tvOrderNumber).init();
-        } else if (v == tvContactMerchant) {
+        } else if (v == tvContactMerchant && model != null) {
             // model is assigned only in a successful response, so these phone actions depend on
             // the detail having loaded.
             callPhone(model.getMerchantPhone());
         } else if (v == tvSubmit) {
             dialogAfterSale();
-        } else if (v == tvCall) {
+        } else if (v == tvCall && model != null) {
             callPhone(model.getRunUserPhone());
         }
 
@@ -198,7 +198,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity {
                 // merchant.
                 if (gender == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
-                } else {
+                } else if (model != null) {
                     callPhone(model.getMerchantPhone());
                 }
             }

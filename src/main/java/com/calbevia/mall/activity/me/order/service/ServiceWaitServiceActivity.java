@@ -127,11 +127,11 @@ public class ServiceWaitServiceActivity extends BaseActivity {
         if (v == tvCopy){
             CopyButtonLibrary library = new CopyButtonLibrary(getApplicationContext(),tvOrderNumber);
             library.init();
-        }else if (v == tvContactMerchant){
+        }else if (v == tvContactMerchant && model != null){
             callPhone(model.getMerchantPhone());
         }else if (v == tvSubmit){
             dialogAfterSale();
-        }else if (v == tvCall){
+        }else if (v == tvCall && model != null){
             callPhone(model.getRunUserPhone());
         }
     }
@@ -145,7 +145,7 @@ public class ServiceWaitServiceActivity extends BaseActivity {
                 // dials the merchant instead.
                 if (position == 0){
                     RequestRefundActivity.start(getActivity(),mOrderId,"1");
-                }else {
+                }else if (model != null) {
                     callPhone(model.getMerchantPhone());
                 }
             }

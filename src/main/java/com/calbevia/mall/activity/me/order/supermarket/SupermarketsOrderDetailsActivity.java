@@ -169,13 +169,13 @@ public class SupermarketsOrderDetailsActivity extends BaseActivity {
         if (v == tvCopy) {
             //"复制"按钮点击
             new CopyButtonLibrary(getApplicationContext(), tvOrderNumber).init();
-        } else if (v == tvContactMerchant) {
+        } else if (v == tvContactMerchant && model != null) {
             //联系商家
             callPhone(model.getMerchantPhone());
         } else if (v == tvSubmit) {
             //提交售后按钮
             dialogAfterSale();
-        } else if (v == tvCall) {
+        } else if (v == tvCall && model != null) {
             //联系骑手
             callPhone(model.getRunUserPhone());
         }
@@ -191,7 +191,8 @@ public class SupermarketsOrderDetailsActivity extends BaseActivity {
             @Override
             public void onClickGender(int position) {
                 if (position == 0) {
-                    callPhone(model.getMerchantPhone());
+                    if (model != null)
+                        callPhone(model.getMerchantPhone());
                 } else if (position == 1) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "2");
                 } else if (position == 2) {

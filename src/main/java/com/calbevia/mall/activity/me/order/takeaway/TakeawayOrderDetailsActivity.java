@@ -169,12 +169,12 @@ public class TakeawayOrderDetailsActivity extends BaseActivity
             // Copies whatever tvOrderNumber currently shows, which is filled from the response.
             CopyButtonLibrary copyButtonLibrary = new CopyButtonLibrary(getApplicationContext(), tvOrderNumber);
             copyButtonLibrary.init();
-        } else if (v == tvContactMerchant)
+        } else if (v == tvContactMerchant && model != null)
         {
             // model is assigned only when a detail response succeeds. The contact and call taps
             // read their phone numbers from it.
             callPhone(model.getMerchantPhone());
-        } else if (v == tvCall)
+        } else if (v == tvCall && model != null)
         {
             callPhone(model.getRunUserPhone());
         }
