@@ -52,6 +52,7 @@ public class SettleTakeServiceHeadView extends BaseAppView {
     private SubscribeTimeModel mTimeModel;
 
     private String mStoreId;     // 商家id
+    private String mInputPhone;
 
 
     public SettleTakeServiceHeadView(Context context, AttributeSet attrs) {
@@ -78,9 +79,8 @@ public class SettleTakeServiceHeadView extends BaseAppView {
         // Every reload redraws tvTime from mTimeModel, so a picked time stays on screen after a
         // refresh.
         tvTime.setText(mTimeModel.getFormatDate());
-        // Each reload overwrites tvPhone with the server's phone, which replaces any number typed
-        // earlier.
-        tvPhone.setText(model.getUserPhone());
+        // A number typed earlier survives a reload; until then the server's phone is shown.
+        tvPhone.setText(mInputPhone != null ? mInputPhone : model.getUserPhone());
         tvAddress.setText(model.getAddressName());
 
         llPhone.setOnClickListener(this);
@@ -129,6 +129,7 @@ public class SettleTakeServiceHeadView extends BaseAppView {
                 public void onClickSubmit(String content) {
                     // The submitted text goes into tvPhone as typed. getPhoneNumber reads it back
                     // from there.
+                    mInputPhone = content;
                     tvPhone.setText(content);
                 }
             });
