@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.calbevia.mall.dao.AppLocationUserDao;
 import com.calbevia.mall.dao.ProtocolModelDao;
+import com.calbevia.mall.location.model.LocationCityListDao;
+import com.calbevia.mall.location.model.LocationCityListModel;
 import com.calbevia.mall.model.AppLocationModel;
+import com.sd.lib.utils.json.FJson;
 
 import org.junit.Test;
 
@@ -34,6 +37,18 @@ public class StartTest extends AppTestBase {
         final SplashActivity again = launchApp();
         assertFalse(dialog().isShowing());
         assertNotNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLocatedCityMissingFromTheCachedCitiesStillLeadsToTheTabs() {
+        LocationCityListDao.insertOrUpdate(FJson.jsonToObject("{\"list\":[{\"regionId\":\"1\",\"regionName\":\"福州\"}]}", LocationCityListModel.class));
+        final SplashActivity splash = launchApp();
+        clickText(dialog().getWindow().getDecorView(), "同意");
+        follow(splash);
+        // The splash asks the server for the city that the cached list lacks.
+        final AppLocationModel location = AppLocationUserDao.query();
+        assertEquals("南平", location.getCityName());
+        assertEquals("55", location.getCityId());
     }
 
     @Test

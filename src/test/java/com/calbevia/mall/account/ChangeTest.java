@@ -71,6 +71,10 @@ public class ChangeTest extends AccountTestBase {
         type(byPassword, R.id.tv_account, "13800138000");
         type(byPassword, R.id.tv_password, "123456");
         type(byPassword, R.id.tv_phone, "13900139000");
+        type(byPassword, R.id.tv_again_phone, "13900139001");
+        click(byPassword.findViewById(R.id.tv_submit));
+        assertEquals("两次输入的手机号不一致", toast());
+        assertNull(server.last("change_user_phone"));
         type(byPassword, R.id.tv_again_phone, "13900139000");
         click(byPassword.findViewById(R.id.tv_submit));
         ApiServer.Request request = server.last("change_user_phone");
@@ -88,6 +92,10 @@ public class ChangeTest extends AccountTestBase {
         assertEquals("13800138000", server.last("send_code").param("userPhone"));
         type(bySms, R.id.edt_captcha, "5678");
         type(bySms, R.id.edt_new_phone, "13700137000");
+        type(bySms, R.id.edt_new_again_phone, "13700137001");
+        click(bySms.findViewById(R.id.tv_submit));
+        assertEquals("两次输入的手机号不一致", toast());
+        assertEquals("13900139000", server.last("change_user_phone").param("userPhone"));
         type(bySms, R.id.edt_new_again_phone, "13700137000");
         click(bySms.findViewById(R.id.tv_submit));
         request = server.last("change_user_phone");

@@ -77,6 +77,12 @@ public class ErrandTest extends ErrandsTestBase {
         // 10.5 freight + 5 for 7 kg + 2 goods value + 5 tip = 22.5, over 8 so 3 off.
         assertTrue(texts(mTab).containsAll(List.of("文件、100-500元", "7公斤", "轻拿轻放", "¥5", "满减", "-¥3.00",
                 "需支付19.5元，确认发布")));
+        // Over 7 kg, typed digit by digit: 12 extra kg at 2.00 count once, and clearing takes them off.
+        ((TextView) v(R.id.et_weight)).setText("1");
+        ((TextView) v(R.id.et_weight)).setText("12");
+        assertEquals("需支付43.5元，确认发布", t(R.id.tv_submit));
+        ((TextView) v(R.id.et_weight)).setText("");
+        assertEquals("需支付19.5元，确认发布", t(R.id.tv_submit));
 
         server.put("pay_issue_order", "{\"appId\":\"wx1\",\"partnerId\":\"p1\",\"prepayId\":\"wx2\",\"packageValue\":\"Sign=WXPay\",\"nonceStr\":\"n\",\"timeStamp\":\"1\",\"sign\":\"s\"}");
         click(v(R.id.tv_submit));

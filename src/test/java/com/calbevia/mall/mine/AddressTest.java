@@ -64,10 +64,11 @@ public class AddressTest extends MineTestBase {
         assertEquals(null, saved.param("addressId"));
 
         // Edit the first address: its fields are shown, the area is picked again and the typed detail geocoded.
+        server.put("query_address_by_id", "{\"addressId\":\"7001\",\"userName\":\"王小明\",\"userPhone\":\"13800138000\",\"addressName\":\"南平市 顺昌县 建设路 8号\"}");
         click(row(list.findViewById(R.id.rv_content), "南平市 顺昌县 建设路8号").findViewById(R.id.ll_edit));
         final AddressAddUpdateActivity edit = follow(list);
         assertEquals("7001", server.last("query_address_by_id").param("addressId"));
-        assertTrue(texts(edit.getWindow().getDecorView()).containsAll(Arrays.asList("修改收货地址", "王小明", "13800138000", "南平市 顺昌县", "建设路8号")));
+        assertTrue(texts(edit.getWindow().getDecorView()).containsAll(Arrays.asList("修改收货地址", "王小明", "13800138000", "南平市 顺昌县", "建设路 8号")));
         pickArea(edit, R.id.tv_area);
         type(edit, R.id.et_detail, "中山路88号");
         click(edit.findViewById(R.id.tv_save));
