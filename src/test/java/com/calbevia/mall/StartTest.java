@@ -16,7 +16,7 @@ import com.sd.lib.utils.json.FJson;
 
 import org.junit.Test;
 
-/** J1: the app's start from its launcher, with the first-run agreement. */
+/** The app's start from its launcher, with the first-run agreement. */
 public class StartTest extends AppTestBase {
     @Test
     public void agreeingLeadsToTheTabsWithTheStoredLocationAndProtocol() {

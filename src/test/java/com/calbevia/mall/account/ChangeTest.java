@@ -20,7 +20,7 @@ import com.calbevia.mall.apiserver.ApiServer;
 
 import org.junit.Test;
 
-/** J30 change the login password, J31 change the phone number, and the first empty field of each account form. */
+/** Change the login password, change the phone number, and the first empty field of each account form. */
 public class ChangeTest extends AccountTestBase {
     private MainActivity mMain;
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J24 log in from the Me tab, J25 register with an SMS code, J26 reset a forgotten password, and their empty fields. */
+/** Log in from the Me tab, register with an SMS code, reset a forgotten password, and their empty fields. */
 public class LoginTest extends AccountTestBase {
     private LoginActivity loginFromMeTab(MainActivity main) {
         clickText(main.findViewById(R.id.fl_container), "点击登录");

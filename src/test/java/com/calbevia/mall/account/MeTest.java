@@ -39,7 +39,7 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-/** J27 the Me tab, J28 name and avatar, J29 settings and log out, and the session-expiry answer. */
+/** The Me tab, name and avatar, settings and log out, and the session-expiry answer. */
 public class MeTest extends AccountTestBase {
     @Test
     public void theMeTabShowsProfileBalancePointsOrderCardsAndTheGridByRoles() {

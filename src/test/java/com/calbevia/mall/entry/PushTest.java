@@ -34,7 +34,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** J62: push broadcasts through the app's receiver, and saving a list's image. */
+/** Push broadcasts through the app's receiver, and saving a list's image. */
 public class PushTest extends AppTestBase {
     private static final String PUSH = "cn.jpush.android.intent.";
 

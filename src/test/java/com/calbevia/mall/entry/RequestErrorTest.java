@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.net.ServerSocket;
 
-/** J61: what every request does when the server answers with an error code or cannot be reached. */
+/** What every request does when the server answers with an error code or cannot be reached. */
 public class RequestErrorTest extends AppTestBase {
     private static final String EXPIRED = "凭证过期，请重新登录";
 

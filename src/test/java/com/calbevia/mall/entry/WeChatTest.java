@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J63: WeChat's answers to the app's payment and login requests, as WeChat hands them to the app. */
+/** WeChat's answers to the app's payment and login requests, as WeChat hands them to the app. */
 public class WeChatTest extends AppTestBase {
     @Test
     public void payResultsReachTheOrderThatAskedForPayment() {

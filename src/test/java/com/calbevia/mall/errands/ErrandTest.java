@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J22 the errands tab: addresses, distance, goods, weight, tip, remark, time, photos, price, publish and pay. */
+/** The errands tab: addresses, distance, goods, weight, tip, remark, time, photos, price, publish and pay. */
 public class ErrandTest extends ErrandsTestBase {
     private View mTab;
 

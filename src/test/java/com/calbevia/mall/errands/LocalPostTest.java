@@ -17,7 +17,7 @@ import com.calbevia.mall.apiserver.ApiServer;
 
 import org.junit.Test;
 
-/** J14 a local news or life post from its list's 发布: content, phone, pictures from the album, uploaded, sent. */
+/** A local news or life post from its list's 发布: content, phone, pictures from the album, uploaded, sent. */
 public class LocalPostTest extends ErrandsTestBase {
     private <T extends Activity> T publishFrom(String category) {
         final MainActivity main = start();

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J23 a service request from the domestic-service channel: address, time, content, person type, tip, photos, price. */
+/** A service request from the domestic-service channel: address, time, content, person type, tip, photos, price. */
 public class ServiceRequestTest extends ErrandsTestBase {
     private PaidHelpActivity publishFromDomesticService() {
         final MainActivity main = start();

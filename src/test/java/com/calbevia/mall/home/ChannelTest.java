@@ -38,7 +38,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-/** J11 the category channels by each route, J12 the domestic-service channel, J13 local news and life lists. */
+/** The category channels by each route, the domestic-service channel, local news and life lists. */
 public class ChannelTest extends HomeTestBase {
     @Test
     public void eachCategoryRouteOpensItsChannel() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J15 the Fresh tab and J16 the Business tab: category pages of stores, the 全部 page sorted and paged. */
+/** The Fresh tab and the Business tab: category pages of stores, the 全部 page sorted and paged. */
 public class FreshBusinessTabTest extends HomeTestBase {
     private MainActivity main;
 

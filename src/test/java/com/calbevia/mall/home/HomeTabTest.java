@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J2 the home feed, J3 the QR scan button, J4 my messages: all from the home tab's title bar and body. */
+/** The home feed, the QR scan button, my messages: all from the home tab's title bar and body. */
 public class HomeTabTest extends HomeTestBase {
     @Test
     public void homeFeedShowsEverySectionSortsAndPages() {

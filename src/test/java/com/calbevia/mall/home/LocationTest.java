@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J5: pick a city and an area from the home title; the server is told, the place geocoded, the feeds reloaded. */
+/** Pick a city and an area from the home title; the server is told, the place geocoded, the feeds reloaded. */
 public class LocationTest extends HomeTestBase {
     @Test
     public void pickingCityAndAreaStoresTheGeocodedLocationAndReloadsTheFeeds() {

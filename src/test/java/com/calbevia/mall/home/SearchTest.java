@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** J6: search goods and stores from the home title, a channel and a store, with the kept history. */
+/** Search goods and stores from the home title, a channel and a store, with the kept history. */
 public class SearchTest extends HomeTestBase {
     private static final String FOUND = "{\"list\":[{\"resultType\":1,\"returnId\":\"2002\",\"returnName\":\"鲜肉小笼包\",\"goodsPrice\":\"12.00\"},"
             + "{\"resultType\":2,\"returnId\":\"1001\",\"returnName\":\"老街小吃店\",\"km\":\"0.8\"}]}";

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J52 goods (list by category, new, edit, off shelf and back) and J53 categories of the merchant workspace. */
+/** Goods (list by category, new, edit, off shelf and back) and categories of the merchant workspace. */
 public class MerchantGoodsTest extends MerchantTestBase {
     private GoodsManageActivity openGoods() {
         return open(openWorkspace(), R.id.ll_commodity);

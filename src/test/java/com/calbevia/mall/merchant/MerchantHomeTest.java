@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J50 dashboard, shop switch and the more page, J51 the shop's open switch and business hours. */
+/** Dashboard, shop switch and the more page, the shop's open switch and business hours. */
 public class MerchantHomeTest extends MerchantTestBase {
     private static final String ERROR = "{\"code\":500,\"msg\":\"操作失败\",\"data\":null}";
 

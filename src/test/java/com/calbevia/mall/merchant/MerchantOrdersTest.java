@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J54 takeaway delivery orders, J55 in-store orders and J58 after-sale orders of the merchant workspace. */
+/** Takeaway delivery orders, in-store orders and after-sale orders of the merchant workspace. */
 public class MerchantOrdersTest extends MerchantTestBase {
     private static final String ORDERS = "{\"list\":["
             + "{\"orderId\":\"4001\",\"orderStatus\":1,\"deliveryStatus\":1,\"userName\":\"王小明\",\"orderDetails\":[]},"

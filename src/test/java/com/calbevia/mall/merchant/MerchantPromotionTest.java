@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J56 promotions of the merchant workspace: full-cut setting, red packets timed or by days, red packet lists. */
+/** Promotions of the merchant workspace: full-cut setting, red packets timed or by days, red packet lists. */
 public class MerchantPromotionTest extends MerchantTestBase {
     private Activity openEntry(int id) {
         return open(open(openWorkspace(), R.id.ll_shop_act), id);

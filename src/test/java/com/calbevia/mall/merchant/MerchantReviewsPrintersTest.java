@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-/** J57 replies to reviews and J59 cloud printers of the merchant workspace. */
+/** Replies to reviews and cloud printers of the merchant workspace. */
 public class MerchantReviewsPrintersTest extends MerchantTestBase {
     private int count(String path) {
         return sent(path, "merchantId").size();

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J32: shipping addresses from the settings, the form with the area and map pick, and the pick for a caller. */
+/** Shipping addresses from the settings, the form with the area and map pick, and the pick for a caller. */
 public class AddressTest extends MineTestBase {
     private AddressActivity openList() {
         final MainActivity main = meTab();

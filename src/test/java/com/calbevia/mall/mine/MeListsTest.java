@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.stream.Collectors;
 
-/** J34 points, J35 red packets and vouchers, J36 favourites, J37 about us: the Me tab's lists. */
+/** Points, red packets and vouchers, favourites, about us: the Me tab's lists. */
 public class MeListsTest extends MineTestBase {
     @Test
     public void pointsShowTheTotalAndTheHistory() {

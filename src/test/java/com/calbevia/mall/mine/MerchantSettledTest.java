@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J38: apply to settle in as a merchant from the Me tab's grid; the check page and its deposit. */
+/** Apply to settle in as a merchant from the Me tab's grid; the check page and its deposit. */
 public class MerchantSettledTest extends MineTestBase {
     @Test
     public void theFormAsksForEachFieldInOrderThenSendsTheApplication() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J39: apply to settle in as a rider or service staff, with the role type and its photos; the check page and deposit. */
+/** Apply to settle in as a rider or service staff, with the role type and its photos; the check page and deposit. */
 public class PersonalSettledTest extends MineTestBase {
     private static final int[] CARDS = {R.id.cv_handheld_id_card, R.id.cv_id_card, R.id.cv_driver_license, R.id.cv_driving_license, R.id.cv_certificate};
 

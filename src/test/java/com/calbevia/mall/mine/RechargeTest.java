@@ -15,7 +15,7 @@ import com.calbevia.mall.activity.me.MeRechargeActivity;
 
 import org.junit.Test;
 
-/** J33: recharge my balance with a preset or custom amount; the order is made and its payment stays unpaid. */
+/** Recharge my balance with a preset or custom amount; the order is made and its payment stays unpaid. */
 public class RechargeTest extends MineTestBase {
     private MeRechargeActivity open() {
         final MainActivity main = meTab();

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 
-/** J42: rating a finished takeaway order: stars, text and photos, the checks, the comments reloaded. */
+/** Rating a finished takeaway order: stars, text and photos, the checks, the comments reloaded. */
 public class AppraiseTest extends OrderSteps {
     @Test
     public void rateTheMerchantWithStarsTextAndPhotos() throws IOException {

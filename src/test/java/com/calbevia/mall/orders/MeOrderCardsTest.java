@@ -17,7 +17,7 @@ import com.calbevia.mall.activity.me.order.takeaway.TakeawayListActivity;
 
 import org.junit.Test;
 
-/** J40/J43 entry: the Me tab's order cards open each list at the tab of the icon, behind the login gate. */
+/** The Me tab's order cards open each list at the tab of the icon, behind the login gate. */
 public class MeOrderCardsTest extends OrderSteps {
     @Test
     public void stepIconsOpenEachListAtItsTabAndLoggedOutAsksToLogIn() {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import java.io.IOException;
 import java.util.List;
 
-/** J43: my published errand and service orders: tabs, bids, paying, waiting and in service, refund, rating. */
+/** My published errand and service orders: tabs, bids, paying, waiting and in service, refund, rating. */
 public class PublishOrdersTest extends OrderSteps {
     private static String issue(String id, int type, int pattern, int status) {
         return "{\"serviceOrderId\":\"" + id + "\",\"userServiceIssueId\":\"U" + id + "\",\"serviceType\":" + type

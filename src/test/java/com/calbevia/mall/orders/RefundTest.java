@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.io.IOException;
 import java.util.List;
 
-/** J41: a refund or a return asked from an order's after-sale dialog. */
+/** A refund or a return asked from an order's after-sale dialog. */
 public class RefundTest extends OrderSteps {
     @Test
     public void refundWithReasonAndPhotosFromTheTrackingPage() throws IOException {

@@ -17,7 +17,7 @@ import com.calbevia.mall.dialog.ServiceCodeDialog;
 
 import org.junit.Test;
 
-/** J40: my service orders: start and end the service, take code, pay on the wait-pay page, each row's page. */
+/** My service orders: start and end the service, take code, pay on the wait-pay page, each row's page. */
 public class ServiceOrdersTest extends OrderSteps {
     @Test
     public void rowsStartAndEndTheServiceAndOpenThePageOfTheirStatus() {

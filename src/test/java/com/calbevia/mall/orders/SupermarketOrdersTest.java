@@ -20,7 +20,7 @@ import com.calbevia.mall.dialog.ServiceCodeDialog;
 
 import org.junit.Test;
 
-/** J40: my supermarket orders: take code, confirm delivery, pay, and each row's page. */
+/** My supermarket orders: take code, confirm delivery, pay, and each row's page. */
 public class SupermarketOrdersTest extends OrderSteps {
     @Test
     public void rowsShowTheTakeCodeConfirmDeliveryPayReloadOnAPaidResultAndOpenThePageOfTheirStatus() {

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J40: my takeaway orders from the Me tab's order card, their rows' actions and detail pages. */
+/** My takeaway orders from the Me tab's order card, their rows' actions and detail pages. */
 public class TakeawayOrdersTest extends OrderSteps {
     @Test
     public void listWithTabsPagingAndRowActions() {

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** J7, J8, J10: the home tab's floating quick menu (weather badge, weather, tickets, utility query). */
+/** The home tab's floating quick menu (weather badge, weather, tickets, utility query). */
 public class QuickMenuTest extends AppTestBase {
     @Test
     public void weatherOfTheStoredCityIsCachedForTwoHoursAndFollowsTheLocation() throws Exception {

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J49: a role's account details, withdrawal and Alipay binding, and the merchant's assets. */
+/** A role's account details, withdrawal and Alipay binding, and the merchant's assets. */
 public class FinanceTest extends RoleTestBase {
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

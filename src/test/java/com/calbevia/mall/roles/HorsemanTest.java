@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J45: the errand rider's workspace: work switch, the four order tabs, grab, picked up, delivered. */
+/** The errand rider's workspace: work switch, the four order tabs, grab, picked up, delivered. */
 public class HorsemanTest extends RoleTestBase {
     @Test
     public void grabPickUpAndDeliverMoveTheOrderAlongTheTabs() {

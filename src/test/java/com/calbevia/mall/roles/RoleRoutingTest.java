@@ -20,7 +20,7 @@ import com.sd.lib.title.FTitle;
 
 import org.junit.Test;
 
-/** J44: the Me tab's "登录入口" opens the current role's workspace; roles and shops are switched from there. */
+/** The Me tab's "登录入口" opens the current role's workspace; roles and shops are switched from there. */
 public class RoleRoutingTest extends RoleTestBase {
     @Test
     public void eachRoleOpensItsWorkspaceAndTheSwitchesKeepTheChoice() {

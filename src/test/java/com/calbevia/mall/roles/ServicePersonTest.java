@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J47 and J48: service staff bid, bargain and grab published jobs, then confirm and end their own jobs. */
+/** Service staff bid, bargain and grab published jobs, then confirm and end their own jobs. */
 public class ServicePersonTest extends RoleTestBase {
     @Test
     public void bidOnAJobAfterTheTwoFeeChecksAndGrabAFixedPriceJob() {

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J46: the takeaway rider's four order tabs, loading and acting through the takeaway-rider calls, calling the merchant and the customer. */
+/** The takeaway rider's four order tabs, loading and acting through the takeaway-rider calls, calling the merchant and the customer. */
 public class TakeawayRiderTest extends RoleTestBase {
     @Test
     public void theFourTabsLoadAndEachActionReloadsTheNextTab() {

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 
-/** J19: the cart of a store: counts in the goods rows, the cart sheet and the spec dialog, the stock cap, clearing. */
+/** The cart of a store: counts in the goods rows, the cart sheet and the spec dialog, the stock cap, clearing. */
 public class CartTest extends ShopTestBase {
     @Test
     public void countsStayInStepAcrossRowsSheetAndSpecDialogAndTheCartClears() {

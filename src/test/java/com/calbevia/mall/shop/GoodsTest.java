@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J18: a goods item from its store: banner, detail with rich text, comments, favourite, buy with a spec. */
+/** A goods item from its store: banner, detail with rich text, comments, favourite, buy with a spec. */
 public class GoodsTest extends ShopTestBase {
     @Test
     public void goodsShowsBannerDetailAndCommentsAndIsFavouredAndBought() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J21: paying a placed order with WeChat, Alipay or the balance; only the shop's own report says paid (WeChat's answers: entry.WeChatTest). */
+/** Paying a placed order with WeChat, Alipay or the balance; only the shop's own report says paid (WeChat's answers: entry.WeChatTest). */
 public class PayTest extends ShopTestBase {
     /** Places the order of the settle page and pays it the given way (a row of the payment dialog). */
     private Activity placeAndPay(int payRow) {

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** J20: settling the cart of a store: delivery with address, time, coupon, points and remarks; pick-up; a service store. */
+/** Settling the cart of a store: delivery with address, time, coupon, points and remarks; pick-up; a service store. */
 public class SettleTest extends ShopTestBase {
     @Test
     public void deliveryTakesAddressTimeCouponPointsAndRemarksAndPlacesTheOrder() {

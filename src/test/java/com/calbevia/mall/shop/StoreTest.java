@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** J17: a store from the home tab, with its goods, comments, merchant info, coupons, favourite and cart bar. */
+/** A store from the home tab, with its goods, comments, merchant info, coupons, favourite and cart bar. */
 public class StoreTest extends ShopTestBase {
     @Test
     public void storeShowsGoodsCommentsAndInfoAndTakesACouponAndAFavourite() {
