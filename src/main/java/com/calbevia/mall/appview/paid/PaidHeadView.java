@@ -136,16 +136,16 @@ public class PaidHeadView extends BaseAppView
         @Override
         public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data)
         {
-            // Only an OK result with request code 10001 and a non-null address extra replaces the
+            // Only an OK result with request code REQUEST_CODE_ADDRESS and a non-null address extra replaces the
             // address. Anything else is ignored.
             if (resultCode == Activity.RESULT_OK)
             {
                 if (data == null)
                     return;
 
-                if (requestCode == 10001)
+                if (requestCode == AddressActivity.REQUEST_CODE_ADDRESS)
                 {
-                    AddressModel model = (AddressModel) data.getSerializableExtra("extra_address_info");
+                    AddressModel model = (AddressModel) data.getSerializableExtra(AddressActivity.EXTRA_ADDRESS_INFO);
                     if (model != null)
                     {
                         mAddressModel = model;

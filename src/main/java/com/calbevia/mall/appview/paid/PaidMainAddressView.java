@@ -126,12 +126,10 @@ public class PaidMainAddressView extends BaseAppView
         super.onClick(v);
         if (v == llStart)
         {
-            // Request codes 10002 (start) and 10003 (end) must stay equal to the codes checked in
-            // onActivityResultObserver.
-            AddressActivity.start(getActivity(), 10002);
+            AddressActivity.start(getActivity(), AddressActivity.REQUEST_CODE_ADDRESS_START);
         } else if (v == llEnd)
         {
-            AddressActivity.start(getActivity(), 10003);
+            AddressActivity.start(getActivity(), AddressActivity.REQUEST_CODE_ADDRESS_END);
         } else if (v == llTime)
         {
             // The time picker opens only after both addresses are chosen. Otherwise a toast names
@@ -211,11 +209,11 @@ public class PaidMainAddressView extends BaseAppView
                 if (data == null)
                     return;
 
-                if (requestCode == 10002)
+                if (requestCode == AddressActivity.REQUEST_CODE_ADDRESS_START)
                 {
                     // The chosen address arrives as a Serializable AddressModel under this extra
                     // key.
-                    AddressModel item = (AddressModel) data.getSerializableExtra("extra_address_info");
+                    AddressModel item = (AddressModel) data.getSerializableExtra(AddressActivity.EXTRA_ADDRESS_INFO);
                     if (intercept(item, endAddress))
                     {
                         startAddress = item;
@@ -225,9 +223,9 @@ public class PaidMainAddressView extends BaseAppView
                         // ends are set.
                         notifyDistance();
                     }
-                } else if (requestCode == 10003)
+                } else if (requestCode == AddressActivity.REQUEST_CODE_ADDRESS_END)
                 {
-                    AddressModel item = (AddressModel) data.getSerializableExtra("extra_address_info");
+                    AddressModel item = (AddressModel) data.getSerializableExtra(AddressActivity.EXTRA_ADDRESS_INFO);
                     if (intercept(item, startAddress))
                     {
                         endAddress = item;

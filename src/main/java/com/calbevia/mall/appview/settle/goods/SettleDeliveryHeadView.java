@@ -88,8 +88,8 @@ public class SettleDeliveryHeadView extends BaseAppView {
             }
             switch (requestCode) {
                 // Only this request code is handled. Any other code falls through with no effect.
-                case 10001:
-                    AddressModel model = (AddressModel) data.getSerializableExtra("extra_address_info");
+                case AddressActivity.REQUEST_CODE_ADDRESS:
+                    AddressModel model = (AddressModel) data.getSerializableExtra(AddressActivity.EXTRA_ADDRESS_INFO);
                     if (model != null) {
                         tvName.setText(model.getUserName());
                         tvAddress.setText(model.getAddressName());

@@ -105,9 +105,9 @@ public class SettleDeliveryServiceHeadView extends BaseAppView
 
                 // Only a result with this request code is read as an address pick. Any other code,
                 // a cancelled result or null data is ignored.
-                if (requestCode == 10001)
+                if (requestCode == AddressActivity.REQUEST_CODE_ADDRESS)
                 {
-                    AddressModel model = (AddressModel) data.getSerializableExtra("extra_address_info");
+                    AddressModel model = (AddressModel) data.getSerializableExtra(AddressActivity.EXTRA_ADDRESS_INFO);
                     if (model != null)
                     {
                         tvName.setText(model.getUserName());

@@ -125,7 +125,7 @@ public class ServiceOrderListView extends BaseAppView {
             }
 
             // Only this request code triggers a reload.
-            if (requestCode == 10001) {
+            if (requestCode == ServiceWaitPayActivity.REQUEST_RETURN_REFRESH) {
                 data.getStringExtra("PayStatus");
                 requestServiceData(mStatus, false);
 

@@ -135,8 +135,8 @@ public class SupermarketsOrderListView extends BaseAppView
         }
     }.setLifecycle(this);
     /**
-     * Ignores results that are not RESULT_OK or that carry no Intent. Only request code 10001
-     * reloads the list.
+     * Ignores results that are not RESULT_OK or that carry no Intent. Only request code
+     * REQUEST_RETURN_REFRESH reloads the list.
      */
     final ActivityResultObserver onActivityResultObserver = new ActivityResultObserver()
     {
@@ -149,7 +149,7 @@ public class SupermarketsOrderListView extends BaseAppView
             if (data == null)
                 return;
 
-            if (requestCode == 10001)
+            if (requestCode == SupermarketWaitPayActivity.REQUEST_RETURN_REFRESH)
             {
                 data.getStringExtra("PayStatus");
                 requestSupermarketsData(mStatus, false);

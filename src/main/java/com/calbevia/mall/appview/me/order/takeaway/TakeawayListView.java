@@ -324,13 +324,13 @@ public class TakeawayListView extends BaseAppView {
     final ActivityResultObserver onActivityResultObserver = new ActivityResultObserver() {
         @Override
         public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-            // Only an OK result with non-null data and request code 10001 triggers a reload.
+            // Only an OK result with non-null data and request code REQUEST_RETURN_REFRESH triggers a reload.
             if (resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     return;
                 }
                 //支付回调
-                if (requestCode == 10001) {
+                if (requestCode == TakeawayOrderWaitPayActivity.REQUEST_RETURN_REFRESH) {
                     data.getStringExtra("PayStatus");
                     requestTakeawayData(mStatus, false);
                 }
