@@ -39,7 +39,7 @@ public class AfterSaleAnotherDialog extends FDialoger
                 dismiss();
                 // The callback is optional. With none set, a tap only closes the dialog.
                 if (mCallback != null)
-                    mCallback.onClickGender(1);
+                    mCallback.onClickOption(1);
             }
         });
 
@@ -53,7 +53,7 @@ public class AfterSaleAnotherDialog extends FDialoger
                 // Contact sends 1 and refund sends 0. This differs from AfterSaleDialog, where
                 // contact is 0 and refund is 2.
                 if (mCallback != null)
-                    mCallback.onClickGender(0);
+                    mCallback.onClickOption(0);
 
             }
         });
@@ -66,6 +66,6 @@ public class AfterSaleAnotherDialog extends FDialoger
 
     public interface Callback
     {
-        void onClickGender(int gender);
+        void onClickOption(int position);
     }
 }

@@ -43,7 +43,7 @@ public class AfterSaleDialog extends FDialoger
                 dismiss();
                 // Without a callback, a tap only closes the dialog.
                 if (mCallback != null)
-                    mCallback.onClickGender(0);
+                    mCallback.onClickOption(0);
             }
         });
 
@@ -55,7 +55,7 @@ public class AfterSaleDialog extends FDialoger
                 dismiss();
 
                 if (mCallback != null)
-                    mCallback.onClickGender(1);
+                    mCallback.onClickOption(1);
 
             }
         });
@@ -68,7 +68,7 @@ public class AfterSaleDialog extends FDialoger
                 dismiss();
 
                 if (mCallback != null)
-                    mCallback.onClickGender(2);
+                    mCallback.onClickOption(2);
             }
         });
     }
@@ -80,6 +80,6 @@ public class AfterSaleDialog extends FDialoger
 
     public interface Callback
     {
-        void onClickGender(int gender);
+        void onClickOption(int position);
     }
 }

@@ -14,7 +14,7 @@ import com.sd.lib.dialoger.impl.FDialoger;
 public class StoreTypeDialog extends FDialoger
 {
     /**
-     * Each row reports a fixed code through onClickGender: 1 for ll_takeaway, 2 for
+     * Each row reports a fixed code through onClickType: 1 for ll_takeaway, 2 for
      * ll_supermarket, 3 for ll_housekeeping.
      */
     private Callback mCallback;
@@ -41,7 +41,7 @@ public class StoreTypeDialog extends FDialoger
                  dismiss();
 
                  if (mCallback != null)
-                     mCallback.onClickGender(1);
+                     mCallback.onClickType(1);
              }
          });
         ll_supermarket.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class StoreTypeDialog extends FDialoger
                 dismiss();
 
                 if (mCallback != null)
-                    mCallback.onClickGender(2);
+                    mCallback.onClickType(2);
             }
         });
         ll_housekeeping.setOnClickListener(new View.OnClickListener() {
@@ -59,7 +59,7 @@ public class StoreTypeDialog extends FDialoger
                 dismiss();
 
                 if (mCallback != null)
-                    mCallback.onClickGender(3);
+                    mCallback.onClickType(3);
             }
         });
     }
@@ -74,6 +74,6 @@ public class StoreTypeDialog extends FDialoger
         /**
          * Receives only 1, 2 or 3, as set by the three row listeners.
          */
-        void onClickGender(int gender);
+        void onClickType(int type);
     }
 }

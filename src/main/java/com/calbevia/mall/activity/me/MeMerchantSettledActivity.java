@@ -367,7 +367,7 @@ public class MeMerchantSettledActivity extends BaseActivity
             dialog.setCallback(new StoreTypeDialog.Callback()
             {
                 @Override
-                public void onClickGender(int type)
+                public void onClickType(int type)
                 {
                     // The raw type is stored even if it is not 1 to 3. In that case the label
                     // keeps its previous text.

@@ -164,10 +164,10 @@ public class ServiceInServiceActivity extends BaseActivity {
         final AfterSaleAnotherDialog afterSaleDialog = new AfterSaleAnotherDialog(getActivity());
         afterSaleDialog.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(int gender) {
+            public void onClickOption(int position) {
                 // Choice 0 opens a refund request for this order with the fixed argument "1". Any
                 // other choice dials the merchant instead.
-                if (gender == 0) {
+                if (position == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
                 } else if (model != null) {
                     callPhone(model.getMerchantPhone());

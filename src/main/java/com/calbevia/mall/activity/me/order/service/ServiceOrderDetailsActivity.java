@@ -193,10 +193,10 @@ public class ServiceOrderDetailsActivity extends BaseActivity {
         final AfterSaleAnotherDialog afterSaleDialog = new AfterSaleAnotherDialog(getActivity());
         afterSaleDialog.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(final int gender) {
+            public void onClickOption(final int position) {
                 // Choice 0 opens the refund screen with type "1". Any other value dials the
                 // merchant.
-                if (gender == 0) {
+                if (position == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
                 } else if (model != null) {
                     callPhone(model.getMerchantPhone());

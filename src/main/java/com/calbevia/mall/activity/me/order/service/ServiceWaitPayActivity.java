@@ -224,7 +224,7 @@ public class ServiceWaitPayActivity extends BaseActivity {
         AfterSaleAnotherDialog afterSale = new AfterSaleAnotherDialog(getActivity());
         afterSale.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(int id) {
+            public void onClickOption(int id) {
                 // Option 0 opens a refund request for this order with type "1". Any other option
                 // dials the merchant.
                 if (id == 0) {

@@ -140,7 +140,7 @@ public class ServiceWaitServiceActivity extends BaseActivity {
         final AfterSaleAnotherDialog dialog = new AfterSaleAnotherDialog(getActivity());
         dialog.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(int position) {
+            public void onClickOption(int position) {
                 // Position 0 opens the refund screen for this order with "1"; any other position
                 // dials the merchant instead.
                 if (position == 0){

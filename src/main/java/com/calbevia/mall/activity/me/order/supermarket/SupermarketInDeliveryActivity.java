@@ -190,7 +190,7 @@ public class SupermarketInDeliveryActivity extends BaseActivity {
         AfterSaleDialog afterSaleDialog = new AfterSaleDialog(getActivity());
         afterSaleDialog.setCallback(new AfterSaleDialog.Callback() {
             @Override
-            public void onClickGender(int position) {
+            public void onClickOption(int position) {
                 if (position == 0) {
                     if (model != null) {
                         callPhone(model.getMerchantPhone());

@@ -184,7 +184,7 @@ public class SupermarketWaitDeliveryActivity extends BaseActivity {
     }
 
     /**
-     * The dialog passes a choice index through onClickGender. 0 calls the merchant. 1 opens the
+     * The dialog passes a choice index through onClickOption. 0 calls the merchant. 1 opens the
      * refund screen with type "2", which the comments label after-sales. 2 opens it with type "1",
      * labelled refund.
      */
@@ -192,13 +192,13 @@ public class SupermarketWaitDeliveryActivity extends BaseActivity {
         AfterSaleDialog dialog = new AfterSaleDialog(getActivity());
         dialog.setCallback(new AfterSaleDialog.Callback() {
             @Override
-            public void onClickGender(int gender) {
-                if (gender == 0) {//联系商家
+            public void onClickOption(int position) {
+                if (position == 0) {//联系商家
                     if (model != null)
                         callPhone(model.getMerchantPhone());
-                } else if (gender == 1) {//申请售后
+                } else if (position == 1) {//申请售后
                     RequestRefundActivity.start(getActivity(), mOrderId, "2");
-                } else if (gender == 2) {//申请退款
+                } else if (position == 2) {//申请退款
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
                 }
             }

@@ -227,13 +227,13 @@ public class SupermarketWaitPayActivity extends BaseActivity {
         final AfterSaleDialog dialog = new AfterSaleDialog(getActivity());
         dialog.setCallback(new AfterSaleDialog.Callback() {
             @Override
-            public void onClickGender(int whichGender) {
-                if (whichGender == 0) {
+            public void onClickOption(int position) {
+                if (position == 0) {
                     if (model != null)
                         callPhone(model.getMerchantPhone());
-                } else if (whichGender == 1) {
+                } else if (position == 1) {
                     RequestRefundActivity.start(getActivity(), mOrderId,"2");
-                } else if (whichGender == 2) {
+                } else if (position == 2) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
                 }
             }

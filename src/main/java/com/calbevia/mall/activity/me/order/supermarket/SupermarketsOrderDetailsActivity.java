@@ -189,7 +189,7 @@ public class SupermarketsOrderDetailsActivity extends BaseActivity {
         AfterSaleDialog dialog = new AfterSaleDialog(getActivity());
         dialog.setCallback(new AfterSaleDialog.Callback() {
             @Override
-            public void onClickGender(int position) {
+            public void onClickOption(int position) {
                 if (position == 0) {
                     if (model != null)
                         callPhone(model.getMerchantPhone());

@@ -187,7 +187,7 @@ public class TakeawayInDeliveryActivity extends BaseActivity {
         AfterSaleAnotherDialog mAnotherDialog = new AfterSaleAnotherDialog(getActivity());
         mAnotherDialog.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(int position) {
+            public void onClickOption(int position) {
                 // Item 0 opens the refund request for this order. Every other item dials the
                 // merchant.
                 if (position == 0) {

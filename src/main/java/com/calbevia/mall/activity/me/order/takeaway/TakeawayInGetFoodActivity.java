@@ -185,10 +185,10 @@ public class TakeawayInGetFoodActivity extends BaseActivity {
         final AfterSaleAnotherDialog dialog = new AfterSaleAnotherDialog(getActivity());
         dialog.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(int gender) {
+            public void onClickOption(int position) {
                 // A value of 0 opens a refund request for this order with type "1". Any other
                 // value dials the merchant instead.
-                if (gender == 0) {
+                if (position == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
                 } else if (model != null) {
                     callPhone(model.getMerchantPhone());

@@ -295,9 +295,9 @@ public class TakeawayOrderWaitPayActivity extends BaseActivity {
         AfterSaleAnotherDialog dialog = new AfterSaleAnotherDialog(getActivity());
         dialog.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(int gender) {
+            public void onClickOption(int position) {
                 // 0 opens a refund request for this order. Any other value dials the merchant.
-                if (gender == 0) {
+                if (position == 0) {
                     // 售后申请
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
                 } else if (model != null) {

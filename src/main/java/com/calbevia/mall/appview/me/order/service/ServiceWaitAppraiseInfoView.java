@@ -131,7 +131,7 @@ public class ServiceWaitAppraiseInfoView extends BaseAppView
         dialog.setCallback(new AfterSaleAnotherDialog.Callback()
         {
             @Override
-            public void onClickGender(int i)
+            public void onClickOption(int i)
             {
                 if (i == 0)
                 {

@@ -128,7 +128,7 @@ public class SupermarketWaitWaiAppraiseInfoView extends BaseAppView {
         final AfterSaleAnotherDialog dialog=new AfterSaleAnotherDialog(getActivity());
         dialog.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(int position) {
+            public void onClickOption(int position) {
                 if (position==0) {
                     RequestRefundActivity.start(getActivity(), mOrderId,"1");
                 }else if (model != null){

@@ -131,7 +131,7 @@ public class TakeawayWiaiAppraiseInfoView extends BaseAppView {
         final AfterSaleAnotherDialog dialog = new AfterSaleAnotherDialog(getActivity());
         dialog.setCallback(new AfterSaleAnotherDialog.Callback() {
             @Override
-            public void onClickGender(int position) {
+            public void onClickOption(int position) {
                 // Position 0 opens the refund request; any other position dials the merchant.
                 if (position == 0) {
                     RequestRefundActivity.start(getActivity(), mOrderId, "1");
