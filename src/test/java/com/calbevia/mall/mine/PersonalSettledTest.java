@@ -137,6 +137,7 @@ public class PersonalSettledTest extends MineTestBase {
         click(dialog().findViewById(R.id.tv_payment));
         assertEquals("6001", server.last("pay_user_apply_settle").param("userApplyId"));
         assertEquals("1", server.last("pay_user_apply_settle").param("payType"));
+        waitFor(() -> toast() != null);
         assertEquals("支付失败，请稍后重试", toast());
     }
 }
