@@ -114,27 +114,6 @@ public class WeatherAdapter extends FSimpleRecyclerAdapter<WeatherSixDayModel.Da
     }
 
     /**
-     * Today's weekday index, 0 for Sunday through 6 for Saturday, on the same scale as dateToWeek.
-     */
-    public static int getToDay() throws ParseException {
-        Date date = new Date(System.currentTimeMillis());
-
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String curTime = formatter.format(date);
-        Calendar cal = Calendar.getInstance(); // 获得一个日历
-        Date datet = null;
-        datet = formatter.parse(curTime);
-        cal.setTime(datet);
-        int w = cal.get(Calendar.DAY_OF_WEEK) - 1; // 指示一个星期中的某天。
-        if (w < 0) {
-            w = 0;
-        }
-        return w;
-    }
-
-
-
-    /**
      * Returns 1 if DATE1 is at or after DATE2, 2 if earlier, and 0 if either fails to parse,
      * including null.
      */
