@@ -79,14 +79,17 @@ public class MyVoucherActivity extends BaseActivity
             @Override
             public void onItemClick(VoucherModel item, View v)
             {
-                // useType 0 opens the item's goods detail. Any other value only finishes without
-                // setResult, so the caller gets RESULT_CANCELED.
+                // useType 0 opens the item's goods detail. Any other value returns the item's id
+                // with RESULT_OK.
                 if (item.getUseType() == 0)
                 {
                     GoodsDetailActivity.start(item.getGoodsId(), "", getActivity());
                 }
                 else
                 {
+                    final Intent intent = new Intent();
+                    intent.putExtra(EXTRA_VOUCHER_ID, item.getVouchersId());
+                    setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
             }

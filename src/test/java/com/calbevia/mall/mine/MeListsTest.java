@@ -40,7 +40,7 @@ public class MeListsTest extends MineTestBase {
     }
 
     @Test
-    public void redPacketsByExpiryAndAVoucherOpensItsGoods() {
+    public void redPacketsByExpiryAndAVoucherOpensItsGoodsOrIsChosen() {
         final MainActivity main = meTab();
         final Activity packets = openGrid(main, "我的红包");
         assertEquals(new HashSet<>(Arrays.asList("1", "0")), server.requests().stream()
@@ -56,6 +56,10 @@ public class MeListsTest extends MineTestBase {
         final GoodsDetailActivity goods = follow(vouchers);
         assertEquals("2001", server.last("query_goods_by_id").param("goodsId"));
         assertFalse(goods.isFinishing());
+        // A voucher for any goods is chosen: the list returns its id.
+        click(row(vouchers.findViewById(R.id.rv_content), "小笼包抵用券").findViewById(R.id.tv_use));
+        assertEquals(Activity.RESULT_OK, shadowOf(vouchers).getResultCode());
+        assertEquals("8102", shadowOf(vouchers).getResultIntent().getStringExtra("extra_coupon_id"));
     }
 
     @Test
