@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.calbevia.mall.R;
 import com.calbevia.mall.activity.me.login_center.takeaway_merchant.StoreEventsFullSettingActivity;
+import com.calbevia.mall.activity.me.login_center.takeaway_merchant.StoreEventsRedListActivity;
 import com.calbevia.mall.activity.me.login_center.takeaway_merchant.StoreEventsRedSettingActivity;
 import com.calbevia.mall.model.me.ShopAboutModel;
 import com.sd.lib.adapter.FSimpleRecyclerAdapter;
@@ -61,7 +62,7 @@ public class ShopAboutAdapter extends FSimpleRecyclerAdapter<ShopAboutModel> {
                     getContext().startActivity(new Intent(getContext(), StoreEventsFullSettingActivity.class));
                 } else {
                     //红包列表
-                    getContext().startActivity(new Intent(getContext(), StoreEventsFullSettingActivity.class));
+                    getContext().startActivity(new Intent(getContext(), StoreEventsRedListActivity.class));
                 }
             }
         });
