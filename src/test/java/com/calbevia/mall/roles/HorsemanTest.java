@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.calbevia.mall.R;
 import com.calbevia.mall.activity.me.login_center.horseman.HorsemanActivity;
+import com.king.zxing.CaptureActivity;
 
 import org.junit.Test;
 
@@ -52,8 +56,14 @@ public class HorsemanTest extends RoleTestBase {
         click(rider.findViewById(R.id.tab_delivery));
         server.requests().clear();
         clickText(root, "确认送达");
+        // Delivery is confirmed by scanning the publisher's take code.
+        final Intent scan = shadowOf(rider).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertNull(server.last("send_goods_success"));
+        shadowOf(rider).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "T5002"));
+        idle();
         assertEquals("5002", server.last("send_goods_success").param("userServiceIssueId"));
-        assertNull(server.last("send_goods_success").param("takeNo"));
+        assertEquals("T5002", server.last("send_goods_success").param("takeNo"));
         assertEquals("[3, 4]", types("query_horseman_order"));
 
         click(rider.findViewById(R.id.tab_delivery_success));

@@ -11,6 +11,7 @@ import com.calbevia.mall.event.ERefreshHorsemanOrder;
 import com.calbevia.mall.model.HorsemanOrderModel;
 import com.calbevia.mall.module.http.core.AppRequestCallback;
 import com.calbevia.mall.permission.CameraPermissionChecker;
+import com.king.zxing.CaptureActivity;
 import com.sd.lib.eventact.observer.ActivityResultObserver;
 import com.sd.lib.eventbus.FEventBus;
 
@@ -114,8 +115,8 @@ public class HorsemanOrderSendingView extends HorsemanOrderView
             @Override
             public void onClickComplete(final HorsemanOrderModel item)
             {
-                // Completion is sent only after camera permission is granted, although this path
-                // passes a null code rather than a scanned one.
+                // The scanner opens once camera permission is granted; its result completes the
+                // order.
                 new CameraPermissionChecker()
                 {
                     @Override
@@ -123,26 +124,7 @@ public class HorsemanOrderSendingView extends HorsemanOrderView
                     {
                         // Stored so the scan result handler can complete the same order.
                         mOrderId = item.userServiceIssueId;
-                        showProgressDialog("");
-                        AppInterface.requestHorsemanSuccess(mOrderId, null, new AppRequestCallback<String>()
-                        {
-                            @Override
-                            public void onSuccess()
-                            {
-                                if (getBaseResponse().isOk())
-                                {
-                                    requestData(false);
-                                    FEventBus.getDefault().post(new ERefreshHorsemanOrder(4));
-                                }
-                            }
-
-                            @Override
-                            public void onFinish()
-                            {
-                                super.onFinish();
-                                dismissProgressDialog();
-                            }
-                        });
+                        getActivity().startActivityForResult(new Intent(getActivity(), CaptureActivity.class), REQUEST_CODE_SCAN_QR);
                     }
                 }.check();
             }
