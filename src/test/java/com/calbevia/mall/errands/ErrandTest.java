@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class ErrandTest extends ErrandsTestBase {
     }
 
     @Test
-    public void requestingAnErrandPublishesItAndAFailedWeChatPaymentOpensTheUnpaidOrders() throws Exception {
+    public void requestingAnErrandPublishesItAndAFailedWeChatPaymentOrABalanceOneOpensTheOrders() throws Exception {
         final MainActivity main = start();
         errandsTab(main);
         assertTrue(texts(mTab).containsAll(List.of("电动车", "小面包车", "南平市 顺昌县 建设路8号", "限时优惠", "¥1.00")));
@@ -110,6 +111,17 @@ public class ErrandTest extends ErrandsTestBase {
         // No WeChat app takes the request: the payment failed, and the unpaid orders open.
         assertEquals("支付失败", toast());
         assertEquals(2, publishedOrdersTab(main));
+
+        // Paid from the balance, the orders open once, on the unpaid tab.
+        server.requests().clear();
+        click(v(R.id.tv_submit));
+        await("file/upload");
+        idle();
+        click(dialogRoot().findViewById(R.id.ll_balance));
+        clickText(dialogRoot(), "确认支付");
+        assertEquals("2", server.last("pay_issue_order").param("payType"));
+        assertEquals(0, publishedOrdersTab(main));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -371,8 +371,6 @@ public class MainPaidHelpView extends BaseAppView {
                                                             }
                                                         } else if (payType == 1) {
                                                             CommonOpenSDK.payAlipay(getData(), MainPaidHelpView.this.getActivity(), payResultListner);
-                                                        } else if (payType == 2) {
-                                                            startOrderListPage(0);
                                                         }
                                                     }
                                                 }
