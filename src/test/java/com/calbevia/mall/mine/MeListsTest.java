@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.calbevia.mall.MainActivity;
 import com.calbevia.mall.R;
 import com.calbevia.mall.activity.GoodsDetailActivity;
+import com.calbevia.mall.activity.MyVoucherActivity;
 import com.calbevia.mall.activity.StoreDetailActivity;
 import com.calbevia.mall.activity.WebActivity;
 import com.calbevia.mall.appview.me.collect.MeGoodsView;
@@ -59,7 +60,7 @@ public class MeListsTest extends MineTestBase {
         // A voucher for any goods is chosen: the list returns its id.
         click(row(vouchers.findViewById(R.id.rv_content), "小笼包抵用券").findViewById(R.id.tv_use));
         assertEquals(Activity.RESULT_OK, shadowOf(vouchers).getResultCode());
-        assertEquals("8102", shadowOf(vouchers).getResultIntent().getStringExtra("extra_coupon_id"));
+        assertEquals("8102", shadowOf(vouchers).getResultIntent().getStringExtra(MyVoucherActivity.EXTRA_VOUCHER_ID));
     }
 
     @Test
